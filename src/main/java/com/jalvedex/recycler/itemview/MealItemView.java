@@ -1,0 +1,31 @@
+package com.jalvedex.recycler.itemview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import butterknife.ButterKnife;
+
+import com.jalvedex.recycler.CustomRecyclerItemView;
+import com.prinoro.R;
+
+/**
+ * Meal row. Binding reads nothing from the passed object.
+ */
+public class MealItemView extends CustomRecyclerItemView {
+    public MealItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void initView() {
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onBindViewHolder(Object obj) {
+
+        LayoutInflater.from(getContext()).inflate(R.layout.mealitemview, null);
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.prinoro.event;
+
+public class FreshMoneyEvent {
+
+}

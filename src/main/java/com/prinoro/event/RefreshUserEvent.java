@@ -1,0 +1,4 @@
+package com.prinoro.event;
+
+public class RefreshUserEvent {
+}
