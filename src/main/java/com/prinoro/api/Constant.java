@@ -15,13 +15,13 @@ public class Constant {
         if (CommonConfig.getEnvironment().equals("release"))
             return apiBaseUrl;
         else
-            return apiTestBaseUrl;
+            return System.getProperty("prinoro.apiTestBaseUrl", apiTestBaseUrl);
     }
     public   static  String getWebBaseurl(){
         if (CommonConfig.getEnvironment().equals("release"))
             return webBaseUrl;
         else
-            return webTestBaseUrl;
+            return System.getProperty("prinoro.webTestBaseUrl", webTestBaseUrl);
     }
 
     /**请假*/
