@@ -16,7 +16,7 @@ import com.prinoro.R;
 import com.prinoro.base.BaseActivity;
 import com.prinoro.component.AppComponent;
 import com.prinoro.utils.CameraGalleryHelper;
-import com.prinoro.utils.FileHelper;
+import com.prinoro.utils.FileUtils;
 
 import java.io.File;
 import java.util.UUID;
@@ -75,7 +75,7 @@ public class CameraProtectActivity extends BaseActivity{
         } else {
             Log.d(TAG, "onCreate .. in ..startcapture");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            String fileName = FileHelper.getTempPath() + UUID.randomUUID().toString() + ".png";
+            String fileName = FileUtils.getTempPath() + UUID.randomUUID().toString() + ".png";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = CameraGalleryHelper.getUriForFile(getContext(), new File(fileName));
             } else {

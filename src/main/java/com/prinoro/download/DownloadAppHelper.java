@@ -13,7 +13,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.prinoro.R;
-import com.prinoro.utils.AppUtil;
+import com.prinoro.utils.AppUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -172,7 +172,7 @@ public class DownloadAppHelper {
                         download.remove(notificationId);
                         downloadAPkList.remove(appId);
                         if (appId.equals(context.getPackageName())) {
-                            AppUtil.instanll((File) msg.obj, context);
+                            AppUtils.instanll((File) msg.obj, context);
                         }
                         break;
                     case DOWNLOADFAILED:

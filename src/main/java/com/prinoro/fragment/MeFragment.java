@@ -53,6 +53,8 @@ public class MeFragment extends BaseRVFragment<MeFragmentPresenter> implements M
 	//个人页面
 	@BindView(R.id.setting_lay)//设置
 	RelativeLayout settingLay;
+	@BindView(R.id.setting_iv)
+	ImageView settingIv;
 	@BindView(R.id.qr_iv)//二维码
 	ImageView qrIv;
 	@BindView(R.id.avater_iv)//头像
@@ -93,6 +95,8 @@ public class MeFragment extends BaseRVFragment<MeFragmentPresenter> implements M
 	TextView changeTv;
 	@BindView(R.id.change_lay)//环境切换控件（默认隐藏）
 	RelativeLayout changeLay;
+	@BindView(R.id.change_iv)
+	ImageView changeIv;
 	@BindView(R.id.auth_id_lay)
 	LinearLayout mAuthIdLay;//身份信息
 	@BindView(R.id.auth_health_lay)

@@ -39,7 +39,7 @@ public class BabyRecordActivityPresenter extends RxPresenter<BabyRecordActivityC
         Observable<HttpResult<BabyInfoVO>> observable = checkApi.babyInfo();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BabyInfoVO>() {
+                .subscribe(new BaseObserver<HttpResult<BabyInfoVO>>() {
 
                     @Override
                     public void onNext(HttpResult<BabyInfoVO> value) {
@@ -74,7 +74,7 @@ public class BabyRecordActivityPresenter extends RxPresenter<BabyRecordActivityC
         Observable<HttpResult<BabyRecordLast>> observable = checkApi.babyRecordLast();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BabyRecordLast>() {
+                .subscribe(new BaseObserver<HttpResult<BabyRecordLast>>() {
 
                     @Override
                     public void onNext(HttpResult<BabyRecordLast> value) {

@@ -13,7 +13,7 @@ import retrofit2.adapter.rxjava2.HttpException;
 /**
  * Shared error routing for API calls. Subclasses supply onNext, onSubscribe and error.
  */
-public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {

@@ -36,7 +36,7 @@ public class BindBankActivityPresenter extends RxPresenter<BindBankActivityContr
         // Subscribed on io and observed on main, so view callbacks run on the UI thread.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
                     public void onNext(HttpResult<String> value) {
@@ -70,7 +70,7 @@ public class BindBankActivityPresenter extends RxPresenter<BindBankActivityContr
         Observable<HttpResult<String>> observable = checkApi.userBindCard(bankUserName, bankName, bankCardNo, openingBank, code);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
                     public void onNext(HttpResult<String> value) {

@@ -37,7 +37,7 @@ public class ChapterDetailActivityPresenter extends RxPresenter<ChapterDetailAct
         // the view may be updated.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<TrainVO>() {
+                .subscribe(new BaseObserver<HttpResult<TrainVO>>() {
 
                     @Override
                     public void onNext(HttpResult<TrainVO> value) {

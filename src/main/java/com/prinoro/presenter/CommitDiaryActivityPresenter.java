@@ -35,7 +35,7 @@ public class CommitDiaryActivityPresenter extends RxPresenter<CommitDiaryActivit
         // Subscribes on io and observes on main, so the view callbacks run on the UI thread.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
                     public void onNext(HttpResult<String> value) {

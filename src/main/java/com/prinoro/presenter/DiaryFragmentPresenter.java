@@ -37,7 +37,7 @@ public class DiaryFragmentPresenter extends RxPresenter<DiaryFragmentContract.Vi
         Observable<HttpResult<LookDiary>> observable = checkApi.diaryInfo(date);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<LookDiary>() {
+                .subscribe(new BaseObserver<HttpResult<LookDiary>>() {
 
                     @Override
                     public void onNext(HttpResult<LookDiary> value) {

@@ -40,7 +40,7 @@ public class EditBabyActivityPresenter extends RxPresenter<EditBabyActivityContr
         Observable<HttpResult<BabyInfoVO>> observable = checkApi.babySave(name, logo, birthday, sex, amnioticFluid, bloodType);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BabyInfoVO>() {
+                .subscribe(new BaseObserver<HttpResult<BabyInfoVO>>() {
 
                     @Override
                     public void onNext(HttpResult<BabyInfoVO> value) {
@@ -74,7 +74,7 @@ public class EditBabyActivityPresenter extends RxPresenter<EditBabyActivityContr
         Observable<HttpResult<BabyInfoVO>> observable = checkApi.babyUpdate(id, name, logo, birthday, sex, amnioticFluid, bloodType);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BabyInfoVO>() {
+                .subscribe(new BaseObserver<HttpResult<BabyInfoVO>>() {
 
                     @Override
                     public void onNext(HttpResult<BabyInfoVO> value) {
@@ -114,7 +114,7 @@ public class EditBabyActivityPresenter extends RxPresenter<EditBabyActivityContr
         Observable<HttpResult<String>> observable = checkApi.update_babyAvatar(requestBody, body);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<HttpResult<String>>() {
 
                     @Override
                     public void onNext(HttpResult<String> value) {

@@ -57,7 +57,7 @@ public class CameraGalleryHelper {
         Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
         // A random UUID name gives every capture its own file. The caller must keep the returned
         // string and pass it back as imgPath, since handleResult and toCrop fall back to it.
-        String imgPath = FileHelper.getTempPath() + UUID.randomUUID().toString() + PIC_SUFFIX_PNG;
+        String imgPath = FileUtils.getTempPath() + UUID.randomUUID().toString() + PIC_SUFFIX_PNG;
         getImageByCamera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The camera app writes the photo to this URI. The read grant above lets it open a content
         // URI from the FileProvider.
@@ -115,7 +115,7 @@ public class CameraGalleryHelper {
     public static void startCropImage(Activity context, String imgPath) {
         try {
             Intent getImageByCamera = new Intent("com.android.camera.action.CROP");
-            String img_path = FileHelper.getTempPath() + UUID.randomUUID().toString() + PIC_SUFFIX_PNG;
+            String img_path = FileUtils.getTempPath() + UUID.randomUUID().toString() + PIC_SUFFIX_PNG;
             (new File(img_path)).createNewFile();
             Uri uri;
             // This uses the same API 24 threshold as getUriForFile and adds the read grant the

@@ -30,7 +30,7 @@ public class CheckVersionHelper {
                     String newFilePath = mContext.getString(R.string.app_name) + ".apk";
                     // The APK is saved as the app name plus ".apk" in the local file directory,
                     // with the package name as message id.
-                    String newFileSavePath = FileHelper.getLocalFilePath() + newFilePath;
+                    String newFileSavePath = FileUtils.getLocalFilePath() + newFilePath;
                     mDownloadAppHelper.downNewFile(verInfo.downloadUrl, 10000, newFilePath, newFileSavePath, String.valueOf(msg_id));
                 }
 

@@ -82,21 +82,21 @@ public class ShopItemView extends CustomRecyclerItemView {
             MallProductSku mallProductSku = mallProductSkuList.get(0);
             GoodsSku goodsSku = goodsSkuList.get(0);
             // Missing price or balance counts as zero and is written back into the rule object.
-            if (goodsSku.price == null)
-                goodsSku.price = 0d;
-            if (goodsSku.balance == null)
-                goodsSku.balance = 0d;
+            if (goodsSku.j == null)
+                goodsSku.j = 0d;
+            if (goodsSku.b == null)
+                goodsSku.b = 0d;
             // A non-zero rule price is shown as is. Otherwise the sku price times the balance
             // percentage is shown, e.g. 200 * 15 / 100 = 30.
             String priceStr;
             // 先取显示金额，无则计算显示
-            if (goodsSku.price != 0)
-                priceStr = ResultHelper.getHsPrice(goodsSku.price);
+            if (goodsSku.j != 0)
+                priceStr = ResultHelper.getHsPrice(goodsSku.j);
             else
-                priceStr = ResultHelper.getHsPrice(mallProductSku.price * goodsSku.balance / 100);
+                priceStr = ResultHelper.getHsPrice(mallProductSku.p * goodsSku.b / 100);
             mMmTv.setText(String.format(getContext().getString(R.string.goods_mm), priceStr));
             mPriceTv.setText(getContext().getString(R.string.order_money_) + ResultHelper.getHsPrice
-                    (mallProductSku.price));
+                    (mallProductSku.p));
         } else {
             // With no sku the amount shows "0" and the price text is not set on this path.
             mMmTv.setText(String.format(getContext().getString(R.string.goods_mm), "0"));

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.prinoro.YzjApplication;
 import com.prinoro.utils.DeviceUtil;
-import com.prinoro.utils.NetUtils;
+import com.prinoro.utils.NetWorkUtil;
 import com.prinoro.utils.Security;
 import com.prinoro.utils.StringUtils;
 import com.prinoro.utils.UserUtils;
@@ -40,7 +40,7 @@ public class HttpCacheInterceptor implements Interceptor {
             // Signing reads the request body, so this runs before the request is sent on.
             addAuthHeaders(builder, request);
             //设置请求的缓存
-            if (!NetUtils.isConnected(YzjApplication.getInstance())) {
+            if (!NetWorkUtil.isNetworkAvailable(YzjApplication.getInstance())) {
                 request = request.newBuilder()
                         .cacheControl(CacheControl.FORCE_CACHE)
                         .build();
@@ -59,7 +59,7 @@ public class HttpCacheInterceptor implements Interceptor {
             Response originalResponse = chain.proceed(request);
             // Connectivity is checked again after the call, so the response header follows the
             // state at that moment, not at request time.
-            if (NetUtils.isConnected(YzjApplication.getInstance())) {
+            if (NetWorkUtil.isNetworkAvailable(YzjApplication.getInstance())) {
                 // 有网时缓存3分钟
                 int maxAge = 3 * 60;
                 // max-age 3 × 60 = 180 seconds.

@@ -55,6 +55,9 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             // the target type.
             T t = JSON.parseObject(content, type);
             return t;
+        } catch (ResultException e) {
+            // Rethrown so the server's errorMsg reaches BaseObserver.error() instead of a null body.
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

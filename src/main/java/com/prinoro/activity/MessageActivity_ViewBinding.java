@@ -1,0 +1,36 @@
+package com.prinoro.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.jalvedex.recycler.CustomRecyclerView;
+import com.jalvedex.uitra.PtrClassicFrameLayout;
+import com.prinoro.R;
+import com.prinoro.defineview.ViewContainer;
+
+/**
+ * Finds the three views of MessageActivity when created and clears them on unbind.
+ */
+public class MessageActivity_ViewBinding<T extends MessageActivity> implements Unbinder {
+  protected T target;
+
+  public MessageActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.contentLayout = finder.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", ViewContainer.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", CustomRecyclerView.class);
+    target.listPullLayout = finder.findRequiredViewAsType(source, R.id.list_pull_layout, "field 'listPullLayout'", PtrClassicFrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.contentLayout = null;
+    target.recyclerView = null;
+    target.listPullLayout = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,29 @@
+package com.prinoro.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that hands out the Context held by AppModule.
+ */
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+    private final AppModule module;
+
+    public AppModule_ProvideContextFactory(AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public Context get() {
+        return Preconditions.checkNotNull(
+                module.provideContext(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Context> create(AppModule module) {
+        return new AppModule_ProvideContextFactory(module);
+    }
+}
