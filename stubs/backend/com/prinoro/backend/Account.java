@@ -57,6 +57,7 @@ final class Account {
     /** Work state shown by home/info2 (HomeV2DTO.HomeStatus). */
     String homeStatus = "XIUXI";
     JsonObject order;
+    int serviceId;
     long assignDate;
     long serviceStartDate;
     String inHomeStatus = "";

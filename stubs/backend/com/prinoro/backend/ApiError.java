@@ -5,6 +5,8 @@ package com.prinoro.backend;
  * ({"code":code,"errorMsg":message,"result":null}). Part of the backend stand-in (see BackendStub).
  */
 final class ApiError extends Exception {
+    private static final long serialVersionUID = 1L;
+
     /** Any refused request. */
     static final String FAIL = "1";
     /** No session for the token the app sent (Constant.RESULT_UNLOGIN). */

@@ -30,8 +30,9 @@ final class Util {
     }
 
     /**
-     * Reads a time as the app sends it: "yyyy-MM-dd HH:mm[:ss]", "yyyy-MM-dd", "HH:mm" (today) or
-     * epoch milliseconds.
+     * Reads a time as the app sends it: "yyyy-MM-dd HH:mm[:ss]", "yyyy-MM-dd", epoch milliseconds,
+     * or "HH:mm" alone (the feeding and diaper screens), which is the latest such time: today, or
+     * yesterday when that time of day is still to come.
      */
     static long parseTime(String text, String what) throws ApiError {
         String s = text == null ? "" : text.trim();
@@ -48,6 +49,9 @@ final class Util {
             c.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
             c.set(Calendar.SECOND, 0);
             c.set(Calendar.MILLISECOND, 0);
+            if (c.getTimeInMillis() > now() + 60 * 1000) {
+                c.add(Calendar.DAY_OF_MONTH, -1);
+            }
             return c.getTimeInMillis();
         }
         for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.prinoro.backend.Util.DAY;
+import static com.prinoro.backend.Util.dayStart;
 import static com.prinoro.backend.Util.now;
 import static com.prinoro.backend.Util.obj;
 
@@ -46,7 +47,8 @@ final class WorkApi {
         if (user.order != null) {
             JsonObject o = user.order;
             int days = o.get("days").getAsInt();
-            long start = user.serviceStartDate > 0 ? user.serviceStartDate : o.get("start_time").getAsLong();
+            long planned = Math.max(o.get("start_time").getAsLong(), dayStart(user.assignDate) + DAY);
+            long start = user.serviceStartDate > 0 ? user.serviceStartDate : planned;
             long end = start + days * DAY;
             long now = now();
             boolean serving = user.serviceStartDate > 0;
@@ -63,10 +65,9 @@ final class WorkApi {
             List<Object> services = services(user);
             if (!services.isEmpty()) {
                 JsonObject last = toJson(services.get(0));
-                home.putAll(obj("serviceName", last.get("level").getAsString() + last.get("days").getAsInt() + "天",
+                home.putAll(obj("serviceName", last.get("serviceName").getAsString(),
                         "serviceStartDate", last.get("start_time").getAsLong(), "serviceEndDate", last.get("end_time").getAsLong(),
-                        "timeLen", last.get("days").getAsInt(), "score", last.get("rate_score").getAsInt(),
-                        "orderNo", last.get("order_id").getAsString()));
+                        "timeLen", last.get("days").getAsInt(), "score", last.get("rate_score").getAsInt()));
             }
         }
         return home;
@@ -86,6 +87,7 @@ final class WorkApi {
                     throw new ApiError("当前状态不能进行此操作");
                 }
                 user.order = nextOrder(user);
+                user.serviceId = state.nextId();
                 user.homeStatus = "SHANGDAN";
                 user.assignDate = now();
                 user.serviceStartDate = 0;
@@ -117,6 +119,7 @@ final class WorkApi {
                 user.servedOrders.add(user.order.get("order_id").getAsString());
                 user.profile.put("service_times", user.services.size());
                 user.order = null;
+                user.assignDate = 0;
                 user.serviceStartDate = 0;
                 user.inHomeStatus = "";
                 user.outHomeStatus = "";
@@ -211,8 +214,8 @@ final class WorkApi {
     private Map<String, Object> currentService(Account user) {
         JsonObject o = user.order;
         int days = o.get("days").getAsInt();
-        return obj("service_id", Math.abs(o.get("order_id").getAsString().hashCode() % 100000) + 10000,
-                "order_id", o.get("order_id").getAsString(), "level", o.get("level").getAsString(),
+        return obj("service_id", user.serviceId, "order_id", o.get("order_id").getAsString(),
+                "serviceName", o.get("serviceName").getAsString(), "level", o.get("level").getAsString(),
                 "service_days", days, "days", days, "is_finish", false, "money", o.get("price").getAsDouble(),
                 "status", "SERVICE", "jiedan_time", user.assignDate, "paidan_time", user.assignDate,
                 "start_time", user.serviceStartDate, "end_time", user.serviceStartDate + days * DAY,

@@ -98,7 +98,8 @@ public class CustomRecyclerView extends RecyclerView {
      * Adds one row shown by the layout layoutId, whose item view receives object.
      */
     public void addItemView(int layoutId, Object object) {
-        adapter.getAdapterList().add(new RecyclerInfo(layoutId, object));
+        List<RecyclerInfo> rows = adapter.getAdapterList();
+        rows.add(new RecyclerInfo(layoutId, object, rows.size()));
         loadMoreArmed = true;
     }
 
@@ -107,8 +108,9 @@ public class CustomRecyclerView extends RecyclerView {
      */
     public void addItemViews(int layoutId, List<?> list) {
         if (list != null) {
+            List<RecyclerInfo> rows = adapter.getAdapterList();
             for (Object object : list) {
-                adapter.getAdapterList().add(new RecyclerInfo(layoutId, object));
+                rows.add(new RecyclerInfo(layoutId, object, rows.size()));
             }
         }
         loadMoreArmed = true;

@@ -174,7 +174,7 @@ public class AddSmActivity extends BaseRVActivity<AddSmActivityPresenter> implem
         lastSleepRecord = sleepVO;
         // A null record, or a fallTime equal to 0, starts a new FALL entry at the current time
         // with the sleep row editable.
-        if (lastSleepRecord == null || lastSleepRecord.fallTime.equals(0)) {
+        if (lastSleepRecord == null || lastSleepRecord.fallTime.equals(0L)) {
             mSleepLay.setEnabled(true);
             recordState = "FALL";
             mSleepTv.setText(DateHelper.getTextByDate(new Date(), "yyyy-MM-dd HH:mm"));
