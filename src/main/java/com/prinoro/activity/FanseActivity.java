@@ -25,15 +25,13 @@ public class FanseActivity extends BaseActivity{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The layout is set here, before the base onCreate runs, because getLayoutId returns 0.
-        setContentView(R.layout.fanseactivity);
         super.onCreate(savedInstanceState);
         reflectWorker();
     }
 
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.fanseactivity;
     }
 
     @Override

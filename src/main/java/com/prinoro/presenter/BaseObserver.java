@@ -31,6 +31,18 @@ public abstract class BaseObserver<T> implements Observer<T> {
         }
     }
 
+    /**
+     * Presenters either override onNext or take the result through success.
+     */
+    @Override
+    public void onNext(T value) {
+        success(value);
+    }
+
+    public void success(T value) {
+
+    }
+
     @Override
     public void onComplete() {
 
