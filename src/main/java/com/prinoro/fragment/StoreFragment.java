@@ -31,7 +31,8 @@ import java.util.List;
 public class StoreFragment extends BaseRVFragment<StoreFragmentPresenter> implements StoreFragmentContract.View {
 
     /**
-     * Read by StoreTabFragment on each product request.
+     * Read by StoreTabFragment on each product request. A new store screen starts with no word, as
+     * its search field does.
      */
     public static String searchWord = "";
 
@@ -57,6 +58,7 @@ public class StoreFragment extends BaseRVFragment<StoreFragmentPresenter> implem
 
     @Override
     public void initDatas() {
+        searchWord = "";
         mPresenter.mallproductCats();
     }
 

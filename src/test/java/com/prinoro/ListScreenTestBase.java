@@ -1,0 +1,84 @@
+package com.prinoro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** View lookups shared by the list screens' job tests: the rows a user sees and taps. */
+public abstract class ListScreenTestBase extends JobTestBase {
+
+    /**
+     * ButterKnife takes one tap until the main looper runs the runnable that re-enables taps; a
+     * test that ends before then leaves taps off for the next test, whose looper is fresh.
+     */
+    @Before
+    public void enableTaps() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void settle() {
+        idle();
+    }
+
+    /** The TextView on screen whose text is exactly text, under root, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && root.getGlobalVisibleRect(new Rect())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static Callable<Boolean> shows(View root, String text) {
+        return () -> findText(root, text) != null;
+    }
+
+    /** Taps the text as a user does: the nearest view that takes clicks gets it. */
+    protected static void tap(View root, String text) {
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Lets the main looper run, as between two taps of a user (ButterKnife drops a second tap until then). */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent the activity (or the application) started next, or null. */
+    protected static Intent nextIntent(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(YzjApplication.getInstance()).getNextStartedActivity();
+    }
+}
