@@ -111,10 +111,10 @@ public class CustomRecyclerAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // For example, 5 items plus a head and a foot give 7, and a load-more listener adds one
-        // more.
-        int size = adapterList.size() + (headView == null ? 0 : 1) + (footView == null ? 0 : 1);
-        if (onLoadMoreListener != null) {
+        // For example, 5 items plus a head and a foot give 7. A load-more listener fills the same
+        // single trailing row.
+        int size = adapterList.size() + (headView == null ? 0 : 1);
+        if (footView != null || onLoadMoreListener != null) {
             size += 1;
         }
         return size;
