@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,6 +71,13 @@ public abstract class ListScreenTestBase extends JobTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** A finger taps the activity's window at (x, y). */
+    protected static void tapAt(Activity activity, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Lets the main looper run, as between two taps of a user (ButterKnife drops a second tap until then). */

@@ -1,22 +1,22 @@
 package com.prinoro;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TabHost;
 
+import com.jalvedex.recycler.CustomRecyclerView;
+import com.jalvedex.smarttablayout.FragmentPagerItemAdapter;
 import com.prinoro.activity.GoodsDetailActivity;
 import com.prinoro.activity.MainTabActivity;
 
-import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
-import android.os.SystemClock;
-
-import com.jalvedex.recycler.CustomRecyclerView;
-import com.jalvedex.smarttablayout.FragmentPagerItemAdapter;
-
 import org.junit.Test;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,7 +57,7 @@ public class StoreJobTest extends ListScreenTestBase {
     }
 
     @Test
-    public void theListLoadsTheNextPageAtItsEndAndAPullReloadsTheFirst() {
+    public void theListLoadsTheNextPageAtItsEndAndAPullStartsAgainFromTheFirst() {
         MainTabActivity main = storeTab();
         View tab = main.getWindow().getDecorView();
         waitFor(shows(tab, "电子体温计"));
@@ -77,7 +77,7 @@ public class StoreJobTest extends ListScreenTestBase {
         pull(page.findViewById(R.id.storelist_pull_layout));
         waitFor(() -> list.getAdapter().getItemCount() == 11);
         list.scrollToPosition(10);
-        waitFor(shows(tab, "正在加载..."));
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -91,13 +91,18 @@ public class StoreJobTest extends ListScreenTestBase {
         assertNull(findText(tab, "电子体温计"));
     }
 
-    /** A finger drags the view down by 300 px and lets go. */
-    static void pull(View view) {
+    /**
+     * A finger drags the pull layout down by 300 px and lets go. The header's moves run with no
+     * duration, since the test clock stands still while the looper idles.
+     */
+    static void pull(PtrFrameLayout layout) {
+        layout.setDurationToClose(0);
+        layout.setDurationToCloseHeader(0);
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
         for (int y = 40; y <= 320; y += 20) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 320, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 320, 0));
     }
 }

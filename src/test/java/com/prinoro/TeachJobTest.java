@@ -2,10 +2,14 @@ package com.prinoro;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TabHost;
 
+import com.jalvedex.recycler.itemview.TeachHeader;
 import com.prinoro.activity.ChapterDetailActivity;
 import com.prinoro.activity.MainTabActivity;
 import com.prinoro.activity.TeachSearchActivity;
@@ -34,6 +38,14 @@ public class TeachJobTest extends ListScreenTestBase {
         MainTabActivity main = teachTab();
         View tab = main.getWindow().getDecorView();
         waitFor(shows(tab, "新生儿沐浴与抚触"));
+        // The banner above the list shows the recommended courses, the latest first.
+        waitFor(() -> find(find(tab, TeachHeader.class), ViewPager.class).getAdapter() != null);
+        tapAt(main, 160, 130);
+        idle();
+        Intent banner = nextIntent(main);
+        assertEquals(ChapterDetailActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("2", banner.getStringExtra("id"));
+
         tap(tab, "新生儿沐浴与抚触");
         Intent intent = nextIntent(main);
         assertEquals(ChapterDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -67,5 +79,22 @@ public class TeachJobTest extends ListScreenTestBase {
         search.findViewById(R.id.right_tv).performClick();
         waitFor(shows(page, "辅食添加入门"));
         assertNull(findText(page, "新生儿沐浴与抚触"));
+    }
+
+    /** The first view of the type on screen under root, or null. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (root == null || !root.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

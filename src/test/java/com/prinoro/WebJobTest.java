@@ -3,10 +3,8 @@ package com.prinoro;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -77,9 +75,7 @@ public class WebJobTest extends ListScreenTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("3/3", counter.getText().toString());
 
-        long t = SystemClock.uptimeMillis();
-        images.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 200, 0));
-        images.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 160, 200, 0));
+        tapAt(images, 160, 200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertTrue(images.isFinishing());
