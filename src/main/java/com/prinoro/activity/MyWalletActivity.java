@@ -85,8 +85,9 @@ public class MyWalletActivity extends BaseRVActivity<MyWalletActivityPresenter> 
             }
         });
         // walletHeader is assigned above, before any request is made. acountBalanceSuccess
-        // dereferences it.
+        // dereferences it. The first load, like a refresh, asks for the balance with page 1.
         loadJournal(true);
+        mPresenter.acountBalance();
     }
 
     private void loadJournal(boolean showLoading) {
