@@ -13,10 +13,13 @@ import com.prinoro.activity.AflRecordActivity;
 import com.prinoro.activity.MainTabActivity;
 import com.prinoro.db.SPManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.qqtheme.framework.widget.WheelView;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: asking for leave during an order, and the leave records. */
 public class LeaveJobTest extends JobTestBase {
+
+    @Before
+    public void enableClicks() {
+        Screen.enableClicks();
+    }
 
     /** A caregiver who has taken an order, with the home state HomeFragment stores after HOME_INFO. */
     static MainTabActivity caregiverWithOrder() {
@@ -35,19 +43,21 @@ public class LeaveJobTest extends JobTestBase {
         return main;
     }
 
-    /** Opens a time picker and confirms it, after moving its day (or, on a month's last day, its month) on by steps. */
+    /**
+     * Opens a time picker and confirms it, after moving its day on by the given steps (or, on the
+     * last day of a month or year, its month or year).
+     */
     static void pickTime(Activity activity, int layout, int steps) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(layout).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        if (steps > 0) {
-            java.util.List<WheelView> wheels = Screen.find(picker.getWindow().getDecorView(), WheelView.class);
-            WheelView day = wheels.get(2);
-            shadowOf(Looper.getMainLooper()).idle();
-            String before = day.getSelectedItemName();
-            Screen.dragUp(day, steps);
-            if (day.getSelectedItemName().equals(before)) {
-                Screen.dragUp(wheels.get(1), steps);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<WheelView> wheels = Screen.find(picker.getWindow().getDecorView(), WheelView.class);
+        for (int i = 2; i >= 0 && steps > 0; i--) {
+            String before = wheels.get(i).getSelectedItemName();
+            Screen.dragUp(wheels.get(i), steps);
+            if (!wheels.get(i).getSelectedItemName().equals(before)) {
+                break;
             }
         }
         Screen.byText(picker, "确定").performClick();

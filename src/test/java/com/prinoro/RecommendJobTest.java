@@ -11,6 +11,7 @@ import com.prinoro.activity.RecommendClientActivity;
 import com.prinoro.activity.RecommendSuccessActivity;
 import com.prinoro.fragment.MoreFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 10: recommending clients and caregivers, and their records. */
 public class RecommendJobTest extends JobTestBase {
+
+    @Before
+    public void enableClicks() {
+        Screen.enableClicks();
+    }
 
     @Test
     public void uploadedClientIsListedUnderRecommendedClients() {

@@ -12,15 +12,22 @@ import com.prinoro.activity.MainTabActivity;
 import com.prinoro.activity.SzmxActivity;
 import com.prinoro.data.User;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: the rewards centre tab, its new-income popup and the lists behind its counts. */
 public class RewardsJobTest extends JobTestBase {
+
+    @Before
+    public void enableClicks() {
+        Screen.enableClicks();
+    }
 
     /** Registers another caregiver with the user's invite code, which books the invite reward. */
     private static String invite(User user) {
@@ -42,6 +49,8 @@ public class RewardsJobTest extends JobTestBase {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals("70", Screen.text((TextView) popup.getContentView().findViewById(R.id.getmoney_money_tv)));
+        popup.getContentView().findViewById(R.id.getmoney_ok_bt).performClick();
+        assertFalse(popup.isShowing());
         Screen.scrollToEnd((RecyclerView) main.findViewById(R.id.awardrecycler_view));
         assertTrue(Screen.text(main.getWindow().getDecorView()).contains("+50|邀请红包|"));
 

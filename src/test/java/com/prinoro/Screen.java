@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +21,21 @@ import static org.robolectric.Shadows.shadowOf;
 /** What a user sees on a screen, and the gestures the reward, wallet and leave tests make. */
 final class Screen {
     private Screen() {
+    }
+
+    /**
+     * ButterKnife's click debouncing turns clicks off until a runnable it posts has run; a test
+     * that ends before the main looper runs it would leave clicks off for the tests after it,
+     * since the looper is reset between tests and the flag is static.
+     */
+    static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The texts of the visible text views under root, in order, joined by "|". */

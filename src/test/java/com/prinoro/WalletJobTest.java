@@ -10,6 +10,7 @@ import com.prinoro.activity.SmsActivity;
 import com.prinoro.data.User;
 import com.prinoro.utils.UserUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,6 +20,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: the wallet's balance and journal, and binding a bank card with an SMS code. */
 public class WalletJobTest extends JobTestBase {
+
+    @Before
+    public void enableClicks() {
+        Screen.enableClicks();
+    }
 
     @Test
     public void bindsTheCardWithTheCodeTheServerSent() {

@@ -11,6 +11,7 @@ import com.prinoro.activity.CommitSuccessActivity;
 import com.prinoro.data.User;
 import com.prinoro.utils.UserUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,11 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 8: withdraw rewards to the bound bank card. */
 public class WithdrawJobTest extends JobTestBase {
+
+    @Before
+    public void enableClicks() {
+        Screen.enableClicks();
+    }
 
     /** A logged-in user with 20 yuan (the register reward) and a bound card, stored as SmsActivity does. */
     static User userWithCard() {

@@ -46,6 +46,8 @@ public class BindBankActivityPresenter extends RxPresenter<BindBankActivityContr
                     @Override
                     public void error(String errorMsg) {
                         mView.showError(errorMsg);
+                        // Lets the user ask for a code again at once.
+                        mView.valicodeFailed();
                     }
 
                     @Override
