@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.prinoro.activity.AwardOrderCountActivity;
 import com.prinoro.activity.AwardYsCountActivity;
 import com.prinoro.activity.MainTabActivity;
 import com.prinoro.activity.SzmxActivity;
@@ -62,11 +63,14 @@ public class RewardsJobTest extends JobTestBase {
     }
 
     @Test
-    public void incomeAndExpensesListTheRewards() {
+    public void incomeOrderAndExpenseListsShowTheRewards() {
         User user = login();
         invite(user);
         SzmxActivity szmx = start(SzmxActivity.class);
         waitFor(() -> Screen.text(szmx.getWindow().getDecorView()).contains("+50|邀请红包|"));
         assertTrue(Screen.text(szmx.getWindow().getDecorView()).contains("+20|新人红包|"));
+        // nothing in the stand-in books order rewards: the order list answers empty
+        Activity orders = start(AwardOrderCountActivity.class);
+        waitFor(() -> Screen.text(orders.getWindow().getDecorView()).contains("暂无数据|"));
     }
 }
