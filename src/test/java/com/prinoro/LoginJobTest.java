@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 /** Job 2: log in with phone and SMS code. */
@@ -41,5 +43,17 @@ public class LoginJobTest extends JobTestBase {
         activity.findViewById(R.id.login).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(UserUtils.getUser());
+    }
+
+    @Test
+    public void eachButtonWaitsForItsFields() {
+        LoginActivity activity = start(LoginActivity.class);
+        assertFalse(activity.findViewById(R.id.retry_bt).isEnabled());
+        assertFalse(activity.findViewById(R.id.login).isEnabled());
+        ((EditText) activity.findViewById(R.id.mobile_no)).setText(newPhone());
+        assertTrue(activity.findViewById(R.id.retry_bt).isEnabled());
+        assertFalse(activity.findViewById(R.id.login).isEnabled());
+        ((EditText) activity.findViewById(R.id.sms_et)).setText("123456");
+        assertTrue(activity.findViewById(R.id.login).isEnabled());
     }
 }
