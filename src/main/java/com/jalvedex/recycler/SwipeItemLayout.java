@@ -19,6 +19,15 @@ public abstract class SwipeItemLayout extends CustomRecyclerItemView {
 
     private boolean swipeSwitch = true;
     private OverScroller scroller;
+    private final Runnable settleRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (scroller.computeScrollOffset()) {
+                scrollTo(scroller.getCurrX(), 0);
+                postOnAnimation(this);
+            }
+        }
+    };
 
     public SwipeItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +40,7 @@ public abstract class SwipeItemLayout extends CustomRecyclerItemView {
      */
     public void setSwipeSwitch(boolean swipeSwitch) {
         this.swipeSwitch = swipeSwitch;
-        scroller.forceFinished(true);
+        stopSettling();
         scrollTo(0, 0);
     }
 
@@ -63,7 +72,7 @@ public abstract class SwipeItemLayout extends CustomRecyclerItemView {
     }
 
     void dragBy(int dx) {
-        scroller.forceFinished(true);
+        stopSettling();
         int target = Math.max(0, Math.min(getMenuWidth(), getScrollX() + dx));
         scrollTo(target, 0);
     }
@@ -77,17 +86,14 @@ public abstract class SwipeItemLayout extends CustomRecyclerItemView {
     }
 
     private void smoothScrollTo(int x) {
-        scroller.forceFinished(true);
+        stopSettling();
         scroller.startScroll(getScrollX(), 0, x - getScrollX(), 0, 250);
-        postInvalidateOnAnimation();
+        postOnAnimation(settleRunnable);
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(scroller.getCurrX(), 0);
-            postInvalidateOnAnimation();
-        }
+    private void stopSettling() {
+        removeCallbacks(settleRunnable);
+        scroller.forceFinished(true);
     }
 
     @Override
