@@ -351,6 +351,9 @@ public class LineChartHelper {
         // 重置图表
         chartView.setLineChartData(null);
         chartView.invalidate();
+        lines.clear();
+        xAxisValues.clear();
+        yAxisValues.clear();
 
         // 构建数据
         buildAxisValues();
