@@ -198,14 +198,14 @@ public class DateHelper {
      * @return
      */
     public static String getTimeByLong(long time) {
-        // The cast applies to time before the division. Under a minute the text is "00:ss", up to
-        // an hour mm:ss, above that hh:mm:ss, e.g. 45000 gives "00:45" and 3,725,000 gives
-        // "01:02:05".
+        // The cast applies to time before the division. Under a minute the text is "00:ss", under
+        // an hour mm:ss, from an hour on hh:mm:ss, e.g. 45000 gives "00:45", 60000 gives "01:00"
+        // and 3,725,000 gives "01:02:05".
         int timeInt = (int) time / 1000;
         String timeText = "";
-        if (timeInt <= 60) {
+        if (timeInt < 60) {
             timeText = "00:" + (timeInt % 60 < 10 ? "0" + (timeInt % 60) : (timeInt % 60) + "");
-        } else if (timeInt <= 3600) {
+        } else if (timeInt < 3600) {
             timeText = (timeInt / 60 < 10 ? "0" + (timeInt / 60) : (timeInt / 60) + "") + ":"
                     + (timeInt % 60 < 10 ? "0" + (timeInt % 60) : (timeInt % 60) + "");
         } else {
