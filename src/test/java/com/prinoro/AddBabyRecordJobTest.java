@@ -69,6 +69,10 @@ public class AddBabyRecordJobTest extends BabyJobTestBase {
         click(records, R.id.sm_iv);
         AddSmActivity wake = openNext(records, AddSmActivity.class);
         waitFor(() -> wake.findViewById(R.id.wake_lay).getVisibility() == View.VISIBLE);
+        click(wake, R.id.wake_lay);
+        confirm();
+        String today = DateHelper.getTextByDate(new Date(), "yyyy-MM-dd");
+        assertTrue(text(wake, R.id.wake_tv).startsWith(today + " "));
         click(wake, R.id.add_bt);
         confirm();
         waitFor(wake::isFinishing);

@@ -119,12 +119,12 @@ public class DialogUtil {
     /**
      * This builds the shared date-time picker without selecting an item or showing it. Callers
      * must call setSelectedItem and show() themselves. The default range is 1990-01-01 to
-     * 2025-12-31.
+     * 2100-12-31.
      */
     private static DateTimePicker createDateTimePicker(final Activity context, final DateTimePicker.OnYearMonthDayTimePickListener listener) {
         final DateTimePicker picker = new DateTimePicker(context, 3);
         picker.setDateRangeStart(1990, 1, 1);
-        picker.setDateRangeEnd(2025, 12, 31);
+        picker.setDateRangeEnd(maxYear, maxMonth, maxDay);
         picker.setTimeRangeStart(0, 0);//00:00
         picker.setTimeRangeEnd(23, 59);  //23:59
         picker.setOffset(2);
@@ -163,7 +163,7 @@ public class DialogUtil {
     }
 
     /**
-     * 选择年月日时分(最大时间为2025年)
+     * 选择年月日时分(最大时间为2100年)
      *
      * @param context
      * @param listener
@@ -186,7 +186,7 @@ public class DialogUtil {
     }
 
     /**
-     * 选择年月日时(从今天起，最大时间默认为2025年，可由maxTime限定)
+     * 选择年月日时(从今天起，最大时间默认为2100年，可由maxTime限定)
      *
      * @param context
      * @param listener
@@ -203,7 +203,7 @@ public class DialogUtil {
         int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         picker.setDateRangeStart(year, month, day);
 
-        // With -1 the end stays at the 2025-12-31 set by createDateTimePicker. The start is always
+        // With -1 the end stays at the 2100-12-31 set by createDateTimePicker. The start is always
         // today, so earlier days cannot be picked.
         if (maxTime != -1) {
             // maxTime is turned into yyyy-MM-dd text and split back into numbers. For example,
