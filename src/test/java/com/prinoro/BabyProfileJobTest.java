@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.selrinix.baby.BabyInfoVO;
 import com.selrinix.baby.BabyRecordActivity;
@@ -23,32 +22,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the baby profile, created from the record screen, with an avatar. */
-public class BabyProfileJobTest extends JobTestBase {
+/** Job 18: the baby profile, created from the record screen with an avatar, and edited. */
+public class BabyProfileJobTest extends BabyJobTestBase {
 
     @Test
     public void createsTheBabyWithAnAvatarAndTheRecordScreenShowsIt() {
         login();
-        BabyRecordActivity records = start(BabyRecordActivity.class);
-        TextView name = records.findViewById(R.id.name_tv);
-        waitFor(() -> "设置宝宝信息".equals(name.getText().toString()));
+        BabyRecordActivity records = open(BabyRecordActivity.class);
+        waitFor(() -> "设置宝宝信息".equals(text(records, R.id.name_tv)));
+        click(records, R.id.baby_lay);
+        EditBabyActivity edit = openNext(records, EditBabyActivity.class);
 
-        records.findViewById(R.id.baby_lay).performClick();
-        Intent editIntent = shadowOf(records).getNextStartedActivity();
-        EditBabyActivity edit = start(EditBabyActivity.class, editIntent);
-
-        edit.findViewById(R.id.name_layout).performClick();
-        Dialog nameDialog = ShadowDialog.getLatestDialog();
-        ((EditText) nameDialog.findViewById(R.id.name_et)).setText("小米");
-        nameDialog.findViewById(R.id.sure_bt).performClick();
-        idle();
-        edit.findViewById(R.id.sex_layout).performClick();
+        click(edit, R.id.name_layout);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name_et)).setText("小米");
+        confirm();
+        click(edit, R.id.sex_layout);
         pickListItem(1);
-        edit.findViewById(R.id.birthday_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure_bt).performClick();
-        idle();
+        click(edit, R.id.birthday_layout);
+        confirm();
 
-        edit.findViewById(R.id.avatar_layout).performClick();
+        click(edit, R.id.avatar_layout);
         pickListItem(0);
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         File picked = new File(edit.getCacheDir(), "picked.png");
@@ -60,16 +53,42 @@ public class BabyProfileJobTest extends JobTestBase {
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> !loading.isShowing());
 
-        edit.findViewById(R.id.right_tv).performClick();
+        click(edit, R.id.right_tv);
         waitFor(edit::isFinishing);
-        waitFor(() -> "小米".equals(name.getText().toString()));
+        waitFor(() -> "小米".equals(text(records, R.id.name_tv)));
 
         BabyInfoVO saved = api().babyInfo().blockingFirst().getResult();
         assertEquals("小米", saved.name);
         assertEquals("FEMALE", saved.sex);
         assertTrue(saved.birthday > 0);
         assertFalse(saved.logo.isEmpty());
-        assertEquals("出生第1天", ((TextView) records.findViewById(R.id.daycount_tv)).getText().toString());
+        assertEquals("出生第1天", text(records, R.id.daycount_tv));
+    }
+
+    @Test
+    public void editingTheBabyUpdatesItInPlace() {
+        BabyInfoVO baby = newBaby("MALE", 40);
+        BabyRecordActivity records = open(BabyRecordActivity.class);
+        waitFor(() -> "豆豆".equals(text(records, R.id.name_tv)));
+        assertEquals("出生第41天", text(records, R.id.daycount_tv));
+        click(records, R.id.baby_lay);
+        EditBabyActivity edit = openNext(records, EditBabyActivity.class);
+        assertEquals("男", text(edit, R.id.sex_tv));
+
+        click(edit, R.id.name_layout);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name_et)).setText("豆豆二");
+        confirm();
+        click(edit, R.id.blood_layout);
+        pickListItem(3);
+        click(edit, R.id.right_tv);
+        waitFor(edit::isFinishing);
+        waitFor(() -> "豆豆二".equals(text(records, R.id.name_tv)));
+
+        BabyInfoVO saved = api().babyInfo().blockingFirst().getResult();
+        assertEquals(baby.id, saved.id);
+        assertEquals("O型", saved.bloodType);
+        assertEquals("MALE", saved.sex);
+        assertEquals(baby.birthday, saved.birthday);
     }
 
     private static void pickListItem(int position) {
@@ -78,7 +97,4 @@ public class BabyProfileJobTest extends JobTestBase {
         idle();
     }
 
-    private static void idle() {
-        waitFor(() -> true);
-    }
 }
