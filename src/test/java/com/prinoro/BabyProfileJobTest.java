@@ -14,11 +14,13 @@ import com.selrinix.baby.EditBabyActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,9 @@ public class BabyProfileJobTest extends BabyJobTestBase {
         login();
         BabyRecordActivity records = open(BabyRecordActivity.class);
         waitFor(() -> "设置宝宝信息".equals(text(records, R.id.name_tv)));
+        click(records, R.id.wn_iv);
+        assertEquals("请先完善宝宝信息", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(records).getNextStartedActivity());
         click(records, R.id.baby_lay);
         EditBabyActivity edit = openNext(records, EditBabyActivity.class);
 
