@@ -39,6 +39,8 @@ public abstract class JobTestBase {
         System.setProperty("prinoro.apiTestBaseUrl", backend.getBaseUrl());
         System.setProperty("prinoro.webTestBaseUrl", backend.getBaseUrl());
         CommonConfig.setEnvironment(CommonConfig.Environment.test);
+        // A click's re-enable task dropped with the last test's looper would mute every later click.
+        Screen.enableClicks();
     }
 
     protected static String newPhone() {

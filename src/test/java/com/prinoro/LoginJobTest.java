@@ -56,4 +56,13 @@ public class LoginJobTest extends JobTestBase {
         ((EditText) activity.findViewById(R.id.sms_et)).setText("123456");
         assertTrue(activity.findViewById(R.id.login).isEnabled());
     }
+
+    @Test
+    public void aRefusedCodeRequestFreesTheButton() {
+        LoginActivity activity = start(LoginActivity.class);
+        ((EditText) activity.findViewById(R.id.mobile_no)).setText("123");
+        activity.findViewById(R.id.retry_bt).performClick();
+        waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.findViewById(R.id.retry_bt).isClickable());
+    }
 }

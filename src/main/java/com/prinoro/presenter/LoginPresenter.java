@@ -69,6 +69,7 @@ public void valicode(String phone, String type){
         @Override
         public void error(String msg) {
             mView.showError(msg);
+            mView.valicodeFailed();
         }
 
         @Override
