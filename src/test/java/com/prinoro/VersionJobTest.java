@@ -1,0 +1,45 @@
+package com.prinoro;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.prinoro.activity.MainTabActivity;
+import com.prinoro.download.DownloadAppHelper;
+import com.prinoro.utils.FileUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 22: the version check on the main tabs, the APK download and the install intent. */
+public class VersionJobTest extends JobTestBase {
+
+    @Test
+    public void downloadsTheNewerVersionAndOpensTheInstaller() {
+        login();
+        // Downloads are keyed by notification id for the whole process; a test run in the same
+        // process may have left one unfinished.
+        DownloadAppHelper.download.clear();
+        MainTabActivity main = start(MainTabActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.findnewversion), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("1. 新增宝宝成长统计\n2. 修复已知问题", ((TextView) dialog.findViewById(R.id.content_tv)).getText().toString());
+
+        dialog.findViewById(R.id.sure_bt).performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = shadowOf(YzjApplication.getInstance()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("com.prinoro.fileProvider", install[0].getData().getAuthority());
+        File apk = new File(FileUtils.getLocalFilePath() + main.getString(R.string.app_name) + ".apk");
+        assertTrue(install[0].getData().getPath().endsWith("/" + apk.getName()));
+        assertEquals(16384, apk.length());
+    }
+}
