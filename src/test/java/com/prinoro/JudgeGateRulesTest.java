@@ -23,7 +23,6 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The launch gate after the first run: the splash, then the three permissions, then the stored user. */
@@ -60,22 +59,24 @@ public class JudgeGateRulesTest extends JobTestBase {
 
         // The user allows the other two at the system prompt Dexter shows.
         shadowOf(YzjApplication.getInstance()).grantPermissions(PERMISSIONS[1], PERMISSIONS[2]);
-        Activity prompt = Robolectric.buildActivity(DexterActivity.class, asked[0]).setup().get();
+        Robolectric.buildActivity(DexterActivity.class, asked[0]).setup();
         waitFor(judge::isFinishing);
         assertEquals(MainTabActivity.class, nextScreen(judge));
-        assertNotNull(prompt);
     }
 
     @Test
-    public void deniedAtThePromptStaysAndOffersTheSettings() {
+    public void aDenialAtThePromptStaysAndOffersTheSettings() {
         JudgeActivity judge = start(JudgeActivity.class);
         Intent[] asked = new Intent[1];
         waitFor(() -> (asked[0] = shadowOf(YzjApplication.getInstance()).getNextStartedActivity()) != null);
         Activity prompt = Robolectric.buildActivity(DexterActivity.class, asked[0]).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
-        int[] denied = new int[request.requestedPermissions.length];
-        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        // The user allows the first and denies the others: that one grant must not open the next screen.
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        results[0] = PackageManager.PERMISSION_GRANTED;
+        shadowOf(YzjApplication.getInstance()).grantPermissions(request.requestedPermissions[0]);
+        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title_tv);
         assertEquals(judge.getString(R.string.permiss_title), title.getText().toString());
