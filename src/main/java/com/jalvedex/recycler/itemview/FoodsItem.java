@@ -52,21 +52,20 @@ public class FoodsItem extends CustomRecyclerItemView {
         RecyclerInfo headerDate = (RecyclerInfo) obj;
         List<FoodsSubBean> mLists = (List<FoodsSubBean>) headerDate.getObject();
 
-        // Only positions 0, 1, 3, 4 and 5 set a title and background. Any other position leaves
-        // both as they were.
+        // Positions 0 to 4 are the five meals in the order PregnancyFoodsFragment adds them.
         if (headerDate.getPosition() == 0) {
             mTvHeaderPregnancyFoodsSubTitle.setText(getContext().getString(R.string.food_zaocan));
             mIvHeaderPregnancyFoodsSubBg.setBackgroundResource(R.drawable.zaocan_bg_icon);
         } else if (headerDate.getPosition() == 1) {
             mTvHeaderPregnancyFoodsSubTitle.setText(getContext().getString(R.string.food_zaodian));
             mIvHeaderPregnancyFoodsSubBg.setBackgroundResource(R.drawable.zaodian_bg_icon);
-        } else if (headerDate.getPosition() == 3) {
+        } else if (headerDate.getPosition() == 2) {
             mTvHeaderPregnancyFoodsSubTitle.setText(getContext().getString(R.string.food_wucan));
             mIvHeaderPregnancyFoodsSubBg.setBackgroundResource(R.drawable.wucan_bg_icon);
-        } else if (headerDate.getPosition() == 4) {
+        } else if (headerDate.getPosition() == 3) {
             mTvHeaderPregnancyFoodsSubTitle.setText(getContext().getString(R.string.food_wudian));
             mIvHeaderPregnancyFoodsSubBg.setBackgroundResource(R.drawable.wudian_bg_icon);
-        } else if (headerDate.getPosition() == 5) {
+        } else if (headerDate.getPosition() == 4) {
             mTvHeaderPregnancyFoodsSubTitle.setText(getContext().getString(R.string.food_wancan));
             mIvHeaderPregnancyFoodsSubBg.setBackgroundResource(R.drawable.wancan_bg_icon);
         }
