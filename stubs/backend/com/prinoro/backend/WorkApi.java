@@ -235,9 +235,14 @@ final class WorkApi {
         throw new ApiError("服务记录不存在");
     }
 
+    /** An order still to take or being served, or the order of one of the catalogue's past services. */
     private Object orderInfo(Req r) throws ApiError {
         r.user();
-        JsonObject order = state.catalog.find("orders", "order_id", r.need("orderId", "订单号不能为空"));
+        String orderId = r.need("orderId", "订单号不能为空");
+        JsonObject order = state.catalog.find("orders", "order_id", orderId);
+        if (order == null) {
+            order = state.catalog.find("pastOrders", "order_id", orderId);
+        }
         if (order == null) {
             throw new ApiError("订单不存在");
         }
