@@ -1,0 +1,75 @@
+package com.prinoro;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvedex.smarttablayout.FragmentPagerItemAdapter;
+import com.prinoro.activity.CommitDiaryActivity;
+import com.prinoro.activity.DiarysActivity;
+import com.prinoro.data.LookDiary;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 16: the day's diary form, ticked and sent with the two notes, then shown as written. */
+@Config(qualifiers = "h1200dp")
+public class DiaryJobTest extends JobTestBase {
+
+    @Test
+    public void writesTodaysDiary() {
+        login();
+        long day = 24L * 3600 * 1000;
+        Intent pages = new Intent(YzjApplication.getInstance(), DiarysActivity.class)
+                .putExtra("beginTime", System.currentTimeMillis() - day).putExtra("days", 1);
+        DiarysActivity diarys = start(DiarysActivity.class, pages);
+        ViewPager pager = diarys.findViewById(R.id.viewpager);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(today, pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
+        View page = page(pager, pager.getCurrentItem());
+        waitFor(() -> page.findViewById(R.id.commit_bt).getVisibility() == View.VISIBLE
+                && ((ViewGroup) page.findViewById(R.id.recycler_view)).getChildCount() == 3);
+        assertEquals("提交", ((Button) page.findViewById(R.id.commit_bt)).getText().toString());
+        ViewGroup firstCard = (ViewGroup) ((ViewGroup) page.findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("每日打卡", ((TextView) firstCard.findViewById(R.id.title_tv)).getText().toString());
+        firstCard.findViewById(R.id.status_lay).performClick();
+        assertEquals("已完成", ((TextView) firstCard.findViewById(R.id.status_tv)).getText().toString());
+
+        page.findViewById(R.id.commit_bt).performClick();
+        Intent next = shadowOf(YzjApplication.getInstance()).getNextStartedActivity();
+        assertEquals(today, next.getStringExtra("date"));
+        CommitDiaryActivity commit = start(CommitDiaryActivity.class, next);
+        ((EditText) commit.findViewById(R.id.tocustomer_et)).setText("宝宝今天吃得很好");
+        ((EditText) commit.findViewById(R.id.tocompany_et)).setText("一切顺利");
+        commit.findViewById(R.id.commit_bt).performClick();
+        waitFor(commit::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(diarys.isFinishing());
+
+        LookDiary written = api().diaryInfo(today).blockingFirst().getResult();
+        assertTrue(written.isWritten);
+        assertEquals("已完成", written.content.get(0).items.get(0).children.get(0).value);
+        assertEquals("", written.content.get(0).items.get(0).children.get(1).value);
+
+        DiarysActivity again = start(DiarysActivity.class, pages);
+        View reopened = page(again.findViewById(R.id.viewpager), 1);
+        waitFor(() -> "重新提交".equals(((Button) reopened.findViewById(R.id.commit_bt)).getText().toString()));
+    }
+
+    private static View page(ViewPager pager, int position) {
+        return ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position).getView();
+    }
+}
