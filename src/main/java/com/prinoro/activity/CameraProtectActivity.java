@@ -37,6 +37,9 @@ public class CameraProtectActivity extends BaseActivity{
 
     private Uri imageUri;
 
+    /** The file the camera writes to. On N and above imageUri is a content URI, whose path is no file path. */
+    private String imgPath;
+
     /**
      * True when recreated from saved state. In that case onCreate delivers the result itself and
      * onActivityResult does nothing, so the result is sent only once.
@@ -57,7 +60,7 @@ public class CameraProtectActivity extends BaseActivity{
         // exists decides success.
         if (savedInstanceState != null) {
             restoredFromState = true;
-            String imgPath = savedInstanceState.getString(EXTRA_IMG_PATH);
+            imgPath = savedInstanceState.getString(EXTRA_IMG_PATH);
             if (!TextUtils.isEmpty(imgPath)) {
                 File file = new File(imgPath);
                 if (file.exists()) {
@@ -76,6 +79,7 @@ public class CameraProtectActivity extends BaseActivity{
             Log.d(TAG, "onCreate .. in ..startcapture");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             String fileName = FileUtils.getTempPath() + UUID.randomUUID().toString() + ".png";
+            imgPath = fileName;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = CameraGalleryHelper.getUriForFile(getContext(), new File(fileName));
             } else {
@@ -117,7 +121,7 @@ public class CameraProtectActivity extends BaseActivity{
         Log.d(TAG, "onSaveInstanceState .. in ..");
         // Keeps the output path so it survives recreation while the camera app is in front.
         if (imageUri != null) {
-            outState.putString(EXTRA_IMG_PATH, imageUri.getPath());
+            outState.putString(EXTRA_IMG_PATH, imgPath);
         }
     }
 
@@ -138,7 +142,7 @@ public class CameraProtectActivity extends BaseActivity{
             } else {
                 Log.d(TAG, "mImgUri == null ? " + (imageUri == null));
                 if (imageUri != null) {
-                    finishWithImage(imageUri.getPath());
+                    finishWithImage(imgPath);
                 } else {
                     finish();
                 }

@@ -71,7 +71,7 @@ public class VirifyPresenter extends RxPresenter<VirifyActivityContract.View> im
 
     /**
      * index and uploadedUrls carry progress across chained uploads. They are shared instance
-     * state, so only one upload run at a time.
+     * state, so only one upload run at a time; a finished run clears them for the next one.
      */
     int index = 0;
     String uploadedUrls = "";
@@ -100,9 +100,12 @@ public class VirifyPresenter extends RxPresenter<VirifyActivityContract.View> im
                     // Drops the trailing comma, so "u1,u2," becomes "u1,u2".
                     uploadedUrls = uploadedUrls.substring(0, uploadedUrls.length() - 1);
                 }
+                String urls = uploadedUrls;
+                index = 0;
+                uploadedUrls = "";
                 if (mView != null)
                 {
-                    mView.uploadVirifySuccess(uploadedUrls);
+                    mView.uploadVirifySuccess(urls);
                 }
                 wantUplod = "";
             }
@@ -169,9 +172,12 @@ public class VirifyPresenter extends RxPresenter<VirifyActivityContract.View> im
                                 if (uploadedUrls.endsWith(",")) {
                                     uploadedUrls = uploadedUrls.substring(0, uploadedUrls.length() - 1);
                                 }
+                                String urls = uploadedUrls;
+                                index = 0;
+                                uploadedUrls = "";
                                 if(mView != null)
                                 {
-                                    mView.uploadVirifySuccess(uploadedUrls);
+                                    mView.uploadVirifySuccess(urls);
                                 }
 
                             } else {
