@@ -5,8 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,10 +24,12 @@ import com.prinoro.data.MessageDTO;
 import com.prinoro.data.User;
 import com.prinoro.utils.UserUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import static com.prinoro.VerificationJobTest.choose;
 import static com.prinoro.VerificationJobTest.image;
@@ -51,9 +54,15 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerificationRulesTest extends ClickTestBase {
 
+    /** As in VerificationJobTest: FileProvider's cached roots would name an earlier test's data directory. */
+    @Before
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
     @Test
     public void aSamsungPhotoComesBackThroughCameraProtectActivity() throws Exception {
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "samsung");
+        ShadowBuild.setManufacturer("samsung");
         login();
         AuthHealthActivity health = start(AuthHealthActivity.class);
         health.findViewById(R.id.auth_health_normal).performClick();
