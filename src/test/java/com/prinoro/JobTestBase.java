@@ -3,6 +3,7 @@ package com.prinoro;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.prinoro.api.CheckApi;
 import com.prinoro.backend.BackendStub;
@@ -14,8 +15,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -41,6 +44,8 @@ public abstract class JobTestBase {
         CommonConfig.setEnvironment(CommonConfig.Environment.test);
         // A click's re-enable task dropped with the last test's looper would mute every later click.
         Screen.enableClicks();
+        // FileProvider caches its roots statically; they would still name an earlier test's data dir.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     protected static String newPhone() {

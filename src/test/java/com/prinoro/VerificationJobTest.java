@@ -9,27 +9,23 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ListView;
 
 import com.prinoro.activity.AuthIdActivity;
 import com.prinoro.data.User;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,15 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 13: identity verification, one side picked from the gallery and one taken with the camera. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerificationJobTest extends ClickTestBase {
-
-    /**
-     * FileProvider keeps the roots it resolved in a static cache, which would still point at an
-     * earlier test's data directory.
-     */
-    @Before
-    public void forgetFileProviderRoots() {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
 
     @Test
     public void sendsBothSidesOfTheIdCardForReview() throws Exception {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.prinoro.data.MessageDTO;
 import com.prinoro.data.User;
 import com.prinoro.utils.UserUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -41,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import static com.prinoro.VerificationJobTest.choose;
 import static com.prinoro.VerificationJobTest.image;
@@ -53,12 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The verification screens' rules: what a submit needs, resubmissions, the camera on Samsung phones. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerificationRulesTest extends ClickTestBase {
-
-    /** As in VerificationJobTest: FileProvider's cached roots would name an earlier test's data directory. */
-    @Before
-    public void forgetFileProviderRoots() {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
 
     @Test
     public void aSamsungPhotoComesBackThroughCameraProtectActivity() throws Exception {
