@@ -10,34 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
-
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** View lookups shared by the list screens' job tests: the rows a user sees and taps. */
 public abstract class ListScreenTestBase extends JobTestBase {
-
-    /**
-     * ButterKnife takes one tap until the main looper runs the runnable that re-enables taps; a
-     * test that ends before then leaves taps off for the next test, whose looper is fresh.
-     */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void settle() {
-        idle();
-    }
 
     /** The TextView on screen whose text is exactly text, under root, or null. */
     protected static TextView findText(View root, String text) {
