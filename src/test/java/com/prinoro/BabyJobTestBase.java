@@ -72,16 +72,6 @@ public abstract class BabyJobTestBase extends JobTestBase {
         idle();
     }
 
-    static void idle() {
-        waitFor(() -> true);
-    }
-
-    /** A tap on the view, then idle: ButterKnife drops a second click until the main looper idles. */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** RhActivity's check form: the leaving form's yes/no rows with remarks, a confirmed form, a refused submit. */
-public class CheckFormRulesTest extends ClickTestBase {
+public class CheckFormRulesTest extends JobTestBase {
 
     private static String takeOrder() {
         login();

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: the day's diary form, ticked and sent with the two notes, then shown as written. */
 @Config(qualifiers = "h1200dp")
-public class DiaryJobTest extends ClickTestBase {
+public class DiaryJobTest extends JobTestBase {
 
     @Test
     public void writesTodaysDiary() {

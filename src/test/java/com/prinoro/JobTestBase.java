@@ -91,6 +91,17 @@ public abstract class JobTestBase {
         fail("condition not met in time; latest toast: " + ShadowToast.getTextOfLatestToast());
     }
 
+    /** Lets the main looper run, as between two taps of a user (ButterKnife drops a second tap until then). */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap on the view, then idle. */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
     /** The next screen the activity started, or null. */
     protected static Class<?> nextScreen(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();

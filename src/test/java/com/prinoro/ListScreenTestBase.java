@@ -3,7 +3,6 @@ package com.prinoro;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,11 +55,6 @@ public abstract class ListScreenTestBase extends JobTestBase {
         long t = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Lets the main looper run, as between two taps of a user (ButterKnife drops a second tap until then). */
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent the activity (or the application) started next, or null. */

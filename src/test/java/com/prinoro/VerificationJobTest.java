@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: identity verification, one side picked from the gallery and one taken with the camera. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VerificationJobTest extends ClickTestBase {
+public class VerificationJobTest extends JobTestBase {
 
     @Test
     public void sendsBothSidesOfTheIdCardForReview() throws Exception {

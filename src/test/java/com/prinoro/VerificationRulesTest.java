@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The verification screens' rules: what a submit needs, resubmissions, the camera on Samsung phones. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VerificationRulesTest extends ClickTestBase {
+public class VerificationRulesTest extends JobTestBase {
 
     @Test
     public void aSamsungPhotoComesBackThroughCameraProtectActivity() throws Exception {
