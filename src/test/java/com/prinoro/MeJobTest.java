@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.prinoro.activity.AboutActivity;
 import com.prinoro.activity.FeedBackActivity;
 import com.prinoro.activity.LoginActivity;
+import com.prinoro.db.SPManager;
 import com.prinoro.activity.MainTabActivity;
 import com.prinoro.activity.SettingActivity;
 import com.prinoro.data.User;
@@ -58,9 +59,11 @@ public class MeJobTest extends ListScreenTestBase {
         update.findViewById(R.id.cancel_bt).performClick();
 
         idle();
+        SPManager.saveString(SPManager.SERVICEENVIRONMENT, "test");
         setting.findViewById(R.id.logout_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_bt).performClick();
         assertNull(UserUtils.getUser());
+        assertEquals("test", SPManager.getString(SPManager.SERVICEENVIRONMENT));
         assertEquals(LoginActivity.class, nextScreen(setting));
         assertTrue(setting.isFinishing());
     }

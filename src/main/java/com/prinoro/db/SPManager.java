@@ -173,12 +173,13 @@ public class SPManager {
 
 		// Read before clear() so that the value survives the wipe.
 		boolean isFirst = getBoolean(FIRSTLOVE);
-		getString(SERVICEENVIRONMENT);
+		String environment = getString(SERVICEENVIRONMENT);
 
 		preferences.edit().clear().commit();
 		// saveBoolean rebinds to the default file, so the flag is written there even if another
 		// file was the one just cleared.
 		saveBoolean(FIRSTLOVE, isFirst);
+		saveString(SERVICEENVIRONMENT, environment);
 
 	}
 }
