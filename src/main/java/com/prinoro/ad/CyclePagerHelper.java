@@ -75,7 +75,7 @@ public class CyclePagerHelper {
                 // banner does not end the click handler abruptly. A null type also ends up here.
                 try {
                     if(info.getType().equals(Banner.TYPE_H5)){
-                        WebBridgeActivity.showWithTitle(mContext, info.url,info.getContent());
+                        WebBridgeActivity.showWithTitle(mContext, info.getH5_url(),info.getContent());
                     }else if(info.getType().equals(Banner.TYPE_TRAIN)){
                         ChapterDetailActivity.show(mContext,info.id,info.content);
                     }
