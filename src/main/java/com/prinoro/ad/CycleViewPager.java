@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -14,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import com.prinoro.adapter.WelcomeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +167,7 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
             indicators[i] = dot;
         }
 
-        viewPager.setAdapter(new CyclePagerAdapter());
+        viewPager.setAdapter(new WelcomeAdapter(imageViews, context));
         currentPosition = isCycle ? 1 : 0;
         viewPager.setCurrentItem(currentPosition, false);
         setIndicator(infoIndex(currentPosition));
@@ -232,32 +233,5 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
 
     private static int dp(Context context, float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-    }
-
-    private class CyclePagerAdapter extends PagerAdapter {
-        @Override
-        public int getCount() {
-            return imageViews.size();
-        }
-
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            View view = imageViews.get(position);
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-            container.addView(view);
-            return view;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
     }
 }
