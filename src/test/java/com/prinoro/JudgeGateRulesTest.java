@@ -23,6 +23,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The launch gate after the first run: the splash, then the three permissions, then the stored user. */
@@ -81,5 +82,9 @@ public class JudgeGateRulesTest extends JobTestBase {
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title_tv);
         assertEquals(judge.getString(R.string.permiss_title), title.getText().toString());
         assertFalse(judge.isFinishing());
+
+        // 取消 closes the dialog and leaves the splash, as 去设置 does.
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_bt).performClick();
+        assertTrue(judge.isFinishing());
     }
 }

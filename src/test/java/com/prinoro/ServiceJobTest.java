@@ -81,7 +81,12 @@ public class ServiceJobTest extends JobTestBase {
         list.getChildAt(0).performClick();
         ServiceDeatilActivity detail = start(ServiceDeatilActivity.class, shadowOf(records).getNextStartedActivity());
         waitFor(() -> "上海市闵行区示例路5号".equals(text(detail, R.id.address_tv)));
-        assertTrue(find(detail.getWindow().getDecorView(), "耐心") != null);
+        // Each rating tag is laid out wide enough for its whole word.
+        for (String word : new String[]{"专业", "耐心"}) {
+            TextView tag = find(detail.getWindow().getDecorView(), word);
+            assertTrue(word, tag.getWidth() - tag.getTotalPaddingLeft() - tag.getTotalPaddingRight()
+                    >= tag.getPaint().measureText(word));
+        }
         detail.findViewById(R.id.current_orderdetail_tv).performClick();
         OrderDetailActivity order = start(OrderDetailActivity.class, shadowOf(detail).getNextStartedActivity());
         waitFor(() -> "OD2023110001".equals(text(order, R.id.order_num_tv)));

@@ -1,7 +1,12 @@
 package com.prinoro;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.prinoro.activity.MainTabActivity;
@@ -33,8 +38,23 @@ public class VersionJobTest extends JobTestBase {
         assertEquals("1. 新增宝宝成长统计\n2. 修复已知问题", ((TextView) dialog.findViewById(R.id.content_tv)).getText().toString());
 
         dialog.findViewById(R.id.sure_bt).performClick();
+        // One message at a time, so the progress notification is seen before the finished download removes it.
+        NotificationManager notifications = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent[] install = new Intent[1];
-        waitFor(() -> (install[0] = shadowOf(YzjApplication.getInstance()).getNextStartedActivity()) != null);
+        CharSequence progressTitle = null;
+        long end = System.currentTimeMillis() + 10000;
+        while ((install[0] = shadowOf(YzjApplication.getInstance()).getNextStartedActivity()) == null
+                && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                SystemClock.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            for (Notification shown : shadowOf(notifications).getAllNotifications()) {
+                progressTitle = shown.extras.getCharSequence(Notification.EXTRA_TITLE);
+            }
+        }
+        assertEquals(main.getString(R.string.app_name) + ".apk", String.valueOf(progressTitle));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("com.prinoro.fileProvider", install[0].getData().getAuthority());

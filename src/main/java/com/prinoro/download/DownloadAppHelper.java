@@ -162,7 +162,7 @@ public class DownloadAppHelper {
                         Toast.makeText(context, msg.obj.toString(), Toast.LENGTH_SHORT).show();
                         break;
                     case DOWNLOADING:
-                        showNotification(notificationId, name + context.getString(R.string.file_download_success), download.get(notificationId) + "%", "");
+                        showNotification(notificationId, name, download.get(notificationId) + "%", "");
                         notificationManager.notify(notificationId, notification);
                         break;
                     case DOWNLOADSUCCESS:

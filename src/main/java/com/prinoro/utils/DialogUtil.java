@@ -673,11 +673,13 @@ public class DialogUtil {
                 }
             }
         });
-        // Cancel only closes the dialog. clickCancel is never called from this dialog.
         cancel_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
+                if (callback != null) {
+                    callback.clickCancel();
+                }
             }
         });
     }
