@@ -8,10 +8,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.jalvedex.smarttablayout.FragmentPagerItemAdapter;
 import com.prinoro.activity.CommitDiaryActivity;
 import com.prinoro.activity.DiarysActivity;
+import com.prinoro.activity.MainTabActivity;
+import com.prinoro.data.HomeV2DTO;
 import com.prinoro.data.LookDiary;
+import com.prinoro.db.SPManager;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -24,20 +28,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the day's diary form, ticked and sent with the two notes, then shown as written. */
+/**
+ * Job 16: the diary opened from home on the first day of service; the day's form, ticked and sent
+ * with the two notes, then shown as written.
+ */
 @Config(qualifiers = "h1200dp")
 public class DiaryJobTest extends JobTestBase {
 
     @Test
     public void writesTodaysDiary() {
         login();
-        long day = 24L * 3600 * 1000;
-        Intent pages = new Intent(YzjApplication.getInstance(), DiarysActivity.class)
-                .putExtra("beginTime", System.currentTimeMillis() - day).putExtra("days", 1);
+        // The first day of service: the order taken, its arrival form sent, the service started.
+        for (String step : new String[]{"JIEDAN", "SHOUDAN", "SHANGDAN", "CHUFA"}) {
+            api().homeChangeStatus(step).blockingFirst();
+        }
+        String orderNo = api().homeInfo().blockingFirst().getResult().orderNo;
+        String form = new Gson().toJson(api().getMonadFillContent("INHOME", orderNo).blockingFirst().getResult());
+        api().addMonadFill(orderNo, "INHOME", form).blockingFirst();
+        api().homeChangeStatus("STARTSERVICE").blockingFirst();
+        MainTabActivity main = start(MainTabActivity.class);
+        waitFor(() -> "SERVICE".equals(((HomeV2DTO) SPManager.getInitialize().readObject("home_status2")).status));
+        main.findViewById(R.id.diary_lay).performClick();
+        Intent pages = shadowOf(main).getNextStartedActivity();
         DiarysActivity diarys = start(DiarysActivity.class, pages);
         ViewPager pager = diarys.findViewById(R.id.viewpager);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
         assertEquals(today, pager.getAdapter().getPageTitle(pager.getCurrentItem()).toString());
         View page = page(pager, pager.getCurrentItem());
         waitFor(() -> page.findViewById(R.id.commit_bt).getVisibility() == View.VISIBLE
@@ -65,7 +81,8 @@ public class DiaryJobTest extends JobTestBase {
         assertEquals("", written.content.get(0).items.get(0).children.get(1).value);
 
         DiarysActivity again = start(DiarysActivity.class, pages);
-        View reopened = page(again.findViewById(R.id.viewpager), 1);
+        ViewPager reopenedPager = again.findViewById(R.id.viewpager);
+        View reopened = page(reopenedPager, reopenedPager.getCurrentItem());
         waitFor(() -> "重新提交".equals(((Button) reopened.findViewById(R.id.commit_bt)).getText().toString()));
     }
 

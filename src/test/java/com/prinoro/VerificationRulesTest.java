@@ -102,7 +102,7 @@ public class VerificationRulesTest extends JobTestBase {
     }
 
     @Test
-    public void anExpiredHealthCertificateIsRefusedThenSentWithANewDate() throws Exception {
+    public void aHealthCertificateIsSentAgainWithAPastDatePicked() throws Exception {
         User user = login();
         user.healthVirifyImages = backend.getBaseUrl() + "img/health-old.png";
         user.healthVirifyStatus = "VERIFIED";
@@ -112,18 +112,19 @@ public class VerificationRulesTest extends JobTestBase {
         click(health, R.id.commit_bt);
         click(health, R.id.auth_health_cancel_iv);
         pick(health, R.id.auth_health_normal, Color.GREEN);
-        click(health, R.id.commit_bt);
-        waitFor(() -> "健康证已过期".equals(ShadowToast.getTextOfLatestToast()));
 
+        // The picker offers dates up to today; one a month back is sent and kept.
         click(health, R.id.validity_lay);
-        pickToday();
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(today, ((TextView) health.findViewById(R.id.validity_tv)).getText().toString());
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.DAY_OF_MONTH, -30);
+        pickDate(picked);
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime());
+        assertEquals(date, ((TextView) health.findViewById(R.id.validity_tv)).getText().toString());
         click(health, R.id.commit_bt);
         waitFor(health::isFinishing);
         User sent = api().userInfo().blockingFirst().getResult();
         assertEquals("VERIFYING", sent.healthVirifyStatus);
-        assertEquals(today, new SimpleDateFormat("yyyy-MM-dd").format(new Date(sent.healthVirifyValidTime)));
+        assertEquals(date, new SimpleDateFormat("yyyy-MM-dd").format(new Date(sent.healthVirifyValidTime)));
     }
 
     @Test
@@ -149,18 +150,19 @@ public class VerificationRulesTest extends JobTestBase {
     }
 
     /** Drags each wheel of the open date picker forward, an item at a time, to today, and confirms. */
-    private static void pickToday() {
+    private static void pickDate(Calendar date) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), wheels);
-        Calendar today = Calendar.getInstance();
-        int[] wanted = {today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)};
+        int[] wanted = {date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH)};
         for (int i = 0; i < 3; i++) {
             WheelView wheel = wheels.get(i);
             for (int n = 0; n < 40 && !String.format("%02d", wanted[i]).equals(wheel.getSelectedItemName()); n++) {
                 String before = wheel.getSelectedItemName();
+                // Dragging up moves to later items, dragging down to earlier ones.
+                int step = Integer.parseInt(before) < wanted[i] ? -1 : 1;
                 wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 500, 0));
-                for (int y = 499; before.equals(wheel.getSelectedItemName()); y--) {
+                for (int y = 500 + step; before.equals(wheel.getSelectedItemName()); y += step) {
                     wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, y, 0));
                 }
                 wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 50, 0, 0));

@@ -68,6 +68,20 @@ public class WithdrawRulesTest extends JobTestBase {
     }
 
     @Test
+    public void aSecondWithdrawalInOneMonthIsRefusedByTheServer() {
+        ApplyForTxActivity first = withdrawScreen();
+        ((EditText) first.findViewById(R.id.tx_count_et)).setText("10");
+        first.findViewById(R.id.commit_bt).performClick();
+        waitFor(first::isFinishing);
+        ApplyForTxActivity second = start(ApplyForTxActivity.class);
+        waitFor(() -> Screen.text((TextView) second.findViewById(R.id.tx_kt)).equals("可提现金额 10 元"));
+        withdraw(second, "10", "每月最多可提现1次");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(second.isFinishing());
+        assertEquals("10.00", api().acountBalance().blockingFirst().getResult());
+    }
+
+    @Test
     public void withdrawAllTakesTheWholeBalance() {
         ApplyForTxActivity tx = withdrawScreen();
         tx.findViewById(R.id.tx_all).performClick();

@@ -2,6 +2,7 @@ package com.prinoro.backend;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -74,6 +75,10 @@ final class RewardApi {
         if (user.str("bankCardNo").isEmpty()) {
             throw new ApiError("请先绑定银行卡");
         }
+        int maxTimes = (int) state.catalog.rule("minTakeoutNo");
+        if (takeoutsThisMonth(user) >= maxTimes) {
+            throw new ApiError("每月最多可提现" + maxTimes + "次");
+        }
         user.book("TAKEOUT", false, money, "提现", "VERIFY", "", "");
         return "提现申请已提交";
     }
@@ -128,6 +133,20 @@ final class RewardApi {
             }
         }
         return list;
+    }
+
+    /** Withdrawals booked since the first day of this calendar month. */
+    private static int takeoutsThisMonth(Account user) {
+        Calendar month = Calendar.getInstance();
+        month.setTimeInMillis(Util.dayStart(now()));
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        int count = 0;
+        for (Map<String, Object> flow : flows(user, "TAKEOUT")) {
+            if (Util.longOf(flow.get("createdTime")) >= month.getTimeInMillis()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static List<Map<String, Object>> relations(Account user, String customerType) {

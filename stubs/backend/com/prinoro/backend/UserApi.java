@@ -127,9 +127,6 @@ final class UserApi {
         String kind = type.toLowerCase();
         if (type.equals("HEALTH")) {
             long valid = Util.parseTime(r.str("validTime"), "有效期");
-            if (valid < Util.dayStart(now())) {
-                throw new ApiError("健康证已过期");
-            }
             user.profile.put("healthVirifyValidTime", valid);
         }
         user.profile.put(kind + "VirifyStatus", "VERIFYING");

@@ -54,7 +54,7 @@ final class WorkApi {
             boolean serving = user.serviceStartDate > 0;
             home.putAll(obj("orderNo", o.get("order_id").getAsString(), "serviceName", o.get("serviceName").getAsString(),
                     "serviceStartDate", start, "serviceEndDate", end, "expectTerminationDate", end, "timeLen", days,
-                    "hasServedDays", serving ? (int) Math.min(days, (now - start) / DAY + 1) : 0,
+                    "hasServedDays", serving ? (int) Math.min(days, Math.round((dayStart(now) - dayStart(start)) / (double) DAY)) : 0,
                     "serviceTimeLen", serving ? (int) Math.max(0, (end - now) / 3600000) : days * 24,
                     "score", 0, "name", o.get("customer").getAsString(), "phone", o.get("phone").getAsString(),
                     "address", o.get("address").getAsString(), "route", o.get("route").getAsString(),
