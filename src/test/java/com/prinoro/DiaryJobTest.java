@@ -47,7 +47,10 @@ public class DiaryJobTest extends JobTestBase {
         api().addMonadFill(orderNo, "INHOME", form).blockingFirst();
         api().homeChangeStatus("STARTSERVICE").blockingFirst();
         MainTabActivity main = start(MainTabActivity.class);
-        waitFor(() -> "SERVICE".equals(((HomeV2DTO) SPManager.getInitialize().readObject("home_status2")).status));
+        waitFor(() -> {
+            HomeV2DTO home = (HomeV2DTO) SPManager.getInitialize().readObject("home_status2");
+            return home != null && "SERVICE".equals(home.status);
+        });
         main.findViewById(R.id.diary_lay).performClick();
         Intent pages = shadowOf(main).getNextStartedActivity();
         DiarysActivity diarys = start(DiarysActivity.class, pages);
