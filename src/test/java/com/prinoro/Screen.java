@@ -87,9 +87,10 @@ final class Screen {
         }
     }
 
-    /** Drags a wheel up by the given number of item heights and lets it settle. */
+    /** Drags a wheel up by the given number of item heights (down when negative) and lets it settle. */
     static void dragUp(View wheel, int items) {
-        float step = wheel.getHeight() / 5f;
+        float step = Math.signum(items) * wheel.getHeight() / 5f;
+        items = Math.abs(items);
         long t = SystemClock.uptimeMillis();
         float x = wheel.getWidth() / 2f;
         float y = wheel.getHeight() / 2f;

@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -149,36 +146,14 @@ public class VerificationRulesTest extends JobTestBase {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** Drags each wheel of the open date picker forward, an item at a time, to today, and confirms. */
+    /** Drags each wheel of the open date picker to the date, and confirms. */
     private static void pickDate(Calendar date) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<WheelView> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        List<WheelView> wheels = Screen.find(dialog.getWindow().getDecorView(), WheelView.class);
         int[] wanted = {date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH)};
         for (int i = 0; i < 3; i++) {
-            WheelView wheel = wheels.get(i);
-            for (int n = 0; n < 40 && !String.format("%02d", wanted[i]).equals(wheel.getSelectedItemName()); n++) {
-                String before = wheel.getSelectedItemName();
-                // Dragging up moves to later items, dragging down to earlier ones.
-                int step = Integer.parseInt(before) < wanted[i] ? -1 : 1;
-                wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 500, 0));
-                for (int y = 500 + step; before.equals(wheel.getSelectedItemName()); y += step) {
-                    wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, y, 0));
-                }
-                wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 50, 0, 0));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            }
+            Screen.dragUp(wheels.get(i), wanted[i] - Integer.parseInt(wheels.get(i).getSelectedItemName()));
         }
         dialog.findViewById(R.id.sure_bt).performClick();
-    }
-
-    private static void collect(View view, List<WheelView> wheels) {
-        if (view instanceof WheelView) {
-            wheels.add((WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), wheels);
-            }
-        }
     }
 }
