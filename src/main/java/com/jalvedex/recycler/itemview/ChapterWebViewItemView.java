@@ -55,6 +55,7 @@ public class ChapterWebViewItemView extends CustomRecyclerItemView{
             mRootLay.setVisibility(GONE);
             return;
         }
+        mRootLay.setVisibility(VISIBLE);
         mWebview.loadUrl(url);
     }
 
