@@ -25,20 +25,24 @@ public class DiaryChild1TitleItemView extends CustomRecyclerItemView {
     @BindView(R.id.item_root)
     LinearLayout itemRoot;
 
+    private int baseChildCount;
+
     public DiaryChild1TitleItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void initView() {
         ButterKnife.bind(this);
+        baseChildCount = itemRoot.getChildCount();
     }
 
     public void onBindViewHolder(Object item) {
         LayoutInflater.from(getContext()).inflate(R.layout.diarychild1_titleitemview, null);
         RecyclerInfo recyclerInfo = (RecyclerInfo) item;
         DiaryItem diaryItem = (DiaryItem) recyclerInfo.getObject();
-        // Name columns are appended to whatever itemRoot already holds. An empty children list
-        // adds nothing, and a null list throws.
+        // Name columns from an earlier bind are removed before the current ones are appended.
+        // An empty children list adds nothing, and a null list throws.
+        itemRoot.removeViews(baseChildCount, itemRoot.getChildCount() - baseChildCount);
         for (int i = 0; i < diaryItem.children.size(); i++) {
             DiaryChild diaryChild = diaryItem.children.get(i);
             TextView child_tv = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.diarychild1_titleitem_add, null);
