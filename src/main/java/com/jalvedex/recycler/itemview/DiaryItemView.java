@@ -47,6 +47,8 @@ public class DiaryItemView extends CustomRecyclerItemView {
         final Diary diary = (Diary) recyclerInfo.getObject();
         mTitleTv.setText(diary.name);
         XImage.bind(getContext(), mImgIv, diary.icon);
+        // Cleared so a recycled card does not keep the previous diary's rows.
+        mContentLay.removeAllViews();
         // With no items, or a first item without children, the method returns before the checklist
         // is rebuilt.
         if (ListUtil.isEmpty(diary.items)) {
@@ -58,8 +60,6 @@ public class DiaryItemView extends CustomRecyclerItemView {
         if (ListUtil.isEmpty(children)) {
             return;
         }
-        // Cleared so a recycled card does not keep the previous diary's rows.
-        mContentLay.removeAllViewsInLayout();
         for (int i = 0; i < children.size(); i++) {
             final DiaryChild child = children.get(i);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.diary_item_contentitem, null);
