@@ -138,12 +138,12 @@ public class GoodsDetailHeaderItemView extends CustomRecyclerItemView {
 
                 // Only the first entry of each list is used.
                 MallProductSku mallProductSku = lMallProductSku.get(0);
-                GoodsSku goodsSku = lGoodsSku.get(0);
+                GoodsSku goodsSku = ListUtil.isEmpty(lGoodsSku) ? null : lGoodsSku.get(0);
                 // Missing amounts count as zero, so the checks below never unbox null.
-                if (goodsSku.j == null) {
+                if (goodsSku != null && goodsSku.j == null) {
                     goodsSku.j = 0.0D;
                 }
-                if (goodsSku.b == null) {
+                if (goodsSku != null && goodsSku.b == null) {
                     goodsSku.b = 0.0D;
                 }
 
@@ -151,7 +151,9 @@ public class GoodsDetailHeaderItemView extends CustomRecyclerItemView {
                 String hsPrice;
                 // E.g. j = 3 gives 3 whatever b is. With j = 0, p = 200 and b = 5 give 200 × 5 /
                 // 100 = 10.
-                if (goodsSku.j != 0) {
+                if (goodsSku == null) {
+                    hsPrice = "0";
+                } else if (goodsSku.j != 0) {
                     hsPrice = ResultHelper.getHsPrice(goodsSku.j);
                 } else {
                     hsPrice = ResultHelper.getHsPrice(mallProductSku.p * goodsSku.b / 100);
