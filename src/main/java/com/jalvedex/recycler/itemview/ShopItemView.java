@@ -77,10 +77,10 @@ public class ShopItemView extends CustomRecyclerItemView {
             }
         });
         mSellcountTv.setText(context.getString(R.string.alreadysell2) + mallProductVO.frequency);
-        // A non-empty sku list requires goodsSkuList to hold at least one entry as well.
+        // With no distribution rule a new GoodsSku stands in, so both amounts count as zero.
         if (!ListUtil.isEmpty(mallProductSkuList)) {
             MallProductSku mallProductSku = mallProductSkuList.get(0);
-            GoodsSku goodsSku = goodsSkuList.get(0);
+            GoodsSku goodsSku = ListUtil.isEmpty(goodsSkuList) ? new GoodsSku() : goodsSkuList.get(0);
             // Missing price or balance counts as zero and is written back into the rule object.
             if (goodsSku.j == null)
                 goodsSku.j = 0d;
@@ -98,8 +98,9 @@ public class ShopItemView extends CustomRecyclerItemView {
             mPriceTv.setText(getContext().getString(R.string.order_money_) + ResultHelper.getHsPrice
                     (mallProductSku.p));
         } else {
-            // With no sku the amount shows "0" and the price text is not set on this path.
+            // With no sku the amount shows "0" and the price text is cleared.
             mMmTv.setText(String.format(getContext().getString(R.string.goods_mm), "0"));
+            mPriceTv.setText("");
         }
     }
 }
