@@ -54,6 +54,7 @@ public class WebViewItemView extends CustomRecyclerItemView {
         if (TextUtils.isEmpty(url)){
             mRootLay.setVisibility(GONE);
         }else {
+            mRootLay.setVisibility(VISIBLE);
             mWebview.loadUrl(url);
         }
     }
