@@ -142,7 +142,9 @@ public class ApplyForTxActivity extends BaseRVActivity<ApplyForTxActivityPresent
             case R.id.tx_all:
                 // String.valueOf writes the Double as Java prints it: 12.5 gives "12.5" and a
                 // whole 20 gives "20.0".
-                mTxCountEt.setText(String.valueOf(withdrawableAmount));
+                if (withdrawableAmount != null) {
+                    mTxCountEt.setText(String.valueOf(withdrawableAmount));
+                }
                 break;
             case R.id.commit_bt:
 
@@ -154,6 +156,10 @@ public class ApplyForTxActivity extends BaseRVActivity<ApplyForTxActivityPresent
                 }
                 // Compared as doubles, while the request sends the text as typed. For example,
                 // "100.50" passes against a balance of 100.5.
+                if (withdrawableAmount == null) {
+                    fetchRewardInfo(false);
+                    return;
+                }
                 if (Double.valueOf(Double.parseDouble(mTxCountEt.getText().toString())) > withdrawableAmount) {
                     ToastUtil.shortToast(R.string.ktjebz);
                     return;
