@@ -127,7 +127,7 @@ public class AuthHealthActivity extends BaseRVActivity<VirifyPresenter> implemen
 			
 			// Any exception in this block is printed and the remaining steps are skipped, so the
 			// button may keep its layout text.
-			if (UserUtils.getUser().healthVirifyStatus.equals("VERIFIED")) {
+			if (!editable || UserUtils.getUser().healthVirifyStatus.equals("VERIFIED")) {
 				mCommitBt.setText(getString(R.string.ys_auth_commit_again));
 			}else {
 				mCommitBt.setText(getString(R.string.ys_auth_commit));
@@ -165,7 +165,8 @@ public class AuthHealthActivity extends BaseRVActivity<VirifyPresenter> implemen
 		
 		if (!TextUtils.isEmpty(imagePath) && !TextUtils.isEmpty(mValidityTv.getText().toString())) {
 			showLoadingDialog();
-			// The loading dialog is dismissed in showError or submitVirifySuccess. A successful
+			// The loading dialog is dismissed in showError, submitVirifySuccess, or when the submit
+			// step finds no network. A successful
 			// upload continues in uploadVirifySuccess.
 			mPresenter.uploadVirify(StringUtils.jointStr(imagePath),"virify.png");
 		}else {
@@ -175,6 +176,7 @@ public class AuthHealthActivity extends BaseRVActivity<VirifyPresenter> implemen
 	
 	private void submitHealthVirify(){
 		if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)){
+			dismissLoadingDialog();
 			ToastUtil.shortToast(R.string.nonetwork);
 			return;
 		}
