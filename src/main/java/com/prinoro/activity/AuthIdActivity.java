@@ -121,7 +121,7 @@ public class AuthIdActivity extends BaseRVActivity<VirifyPresenter> implements V
             refreshImageViews();
             // The button label doubles as mode state. onViewClicked compares it with
             // ys_auth_commit_again to choose between reopening editing and committing.
-            if (UserUtils.getUser().authVirifyStatus.equals("VERIFIED")) {
+            if (!editable || UserUtils.getUser().authVirifyStatus.equals("VERIFIED")) {
                 mCommitBt.setText(getString(R.string.ys_auth_commit_again));
             } else {
                 mCommitBt.setText(getString(R.string.ys_auth_commit));
@@ -169,6 +169,7 @@ public class AuthIdActivity extends BaseRVActivity<VirifyPresenter> implements V
      */
     private void submitAuth() {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
+            dismissLoadingDialog();
             ToastUtil.shortToast(R.string.nonetwork);
         } else {
             mPresenter.submitVirify(uploadedVirifyUrl, "AUTH", "");
@@ -216,7 +217,7 @@ public class AuthIdActivity extends BaseRVActivity<VirifyPresenter> implements V
         if (!TextUtils.isEmpty(fmImage)) {
             urls.add(fmImage);
         }
-        ShowImageActivity.show(AuthIdActivity.this, urls, showPosition);
+        ShowImageActivity.show(AuthIdActivity.this, urls, TextUtils.isEmpty(zmImage) ? 0 : showPosition);
     }
 
     @OnClick({R.id.auth_id_zm_iv,
