@@ -112,9 +112,9 @@ public class AuthJobActivity extends BaseRVActivity<VirifyPresenter> implements 
             }
             refreshImages();
 
-            // A verified user gets the "commit again" label, which onViewClicked treats as an
-            // unlock step rather than a submit.
-            if (UserUtils.getUser().congyeVirifyStatus.equals("VERIFIED")) {
+            // Saved images or a verified status give the "commit again" label, which onViewClicked
+            // treats as an unlock step rather than a submit.
+            if (!editable || UserUtils.getUser().congyeVirifyStatus.equals("VERIFIED")) {
                 mCommitBt.setText(getString(R.string.ys_auth_commit_again));
             } else {
                 mCommitBt.setText(getString(R.string.ys_auth_commit));
@@ -149,8 +149,8 @@ public class AuthJobActivity extends BaseRVActivity<VirifyPresenter> implements 
             if (TextUtils.isEmpty(e) || TextUtils.isEmpty(f)) {
                 ToastUtil.shortToast(R.string.info_not_enough);
             } else {
-                // This dialog stays up through the upload and the following submit. Only showError
-                // or submitVirifySuccess dismiss it.
+                // This dialog stays up through the upload and the following submit. showError,
+                // submitVirifySuccess or a failed network check in submitAuth dismiss it.
                 showLoadingDialog();
                 mPresenter.uploadVirify(StringUtils.jointStr(e, f), "virify.png");
             }
@@ -159,6 +159,7 @@ public class AuthJobActivity extends BaseRVActivity<VirifyPresenter> implements 
 
     private void submitAuth() {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
+            dismissLoadingDialog();
             ToastUtil.shortToast(R.string.nonetwork);
             return;
         }
@@ -245,7 +246,7 @@ public class AuthJobActivity extends BaseRVActivity<VirifyPresenter> implements 
         if (!TextUtils.isEmpty(y)) {
             paths.add(y);
         }
-        ShowImageActivity.show(this, paths, i);
+        ShowImageActivity.show(this, paths, TextUtils.isEmpty(f) ? 0 : i);
     }
 
     @OnClick({R.id.auth_job_fm_normal, R.id.auth_job_fm_iv, R.id.auth_job_fm_content, R.id.auth_job_fm_cancel_iv, R.id.auth_job_yn_normal, R.id.auth_job_yn_iv, R.id.auth_job_yn_content, R.id.auth_job_yn_cancel_iv, R.id.commit_bt})
