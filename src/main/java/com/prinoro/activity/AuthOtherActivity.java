@@ -144,7 +144,7 @@ public class AuthOtherActivity extends BaseRVActivity<VirifyPresenter> implement
             refreshImageViews();
             // The button text set here also acts as the mode flag that onViewClicked reads, so
             // both strings must stay distinct.
-            if (UserUtils.getUser().otherVirifyStatus.equals("VERIFIED")) {//审核通过,显示重新提交
+            if (!editable || UserUtils.getUser().otherVirifyStatus.equals("VERIFIED")) {//审核通过,显示重新提交
                 mCommitBt.setText(getString(R.string.ys_auth_commit_again));
             } else {//显示提交
                 mCommitBt.setText(getString(R.string.ys_auth_commit));
@@ -196,6 +196,7 @@ public class AuthOtherActivity extends BaseRVActivity<VirifyPresenter> implement
 
     private void submitVirifyRequest() {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
+            dismissLoadingDialog();
             ToastUtil.shortToast(R.string.nonetwork);
             return;
         }
@@ -282,7 +283,8 @@ public class AuthOtherActivity extends BaseRVActivity<VirifyPresenter> implement
         if (!TextUtils.isEmpty(imagePath3)) {
             filePaths.add(imagePath3);
         }
-        ShowImageActivity.show(this, filePaths, position);
+        String selectedPath = position == 0 ? imagePath1 : position == 1 ? imagePath2 : imagePath3;
+        ShowImageActivity.show(this, filePaths, filePaths.indexOf(selectedPath));
     }
     @OnClick({R.id.auth_other1_normal, R.id.auth_other1_iv, R.id.other1_cancel_iv, R.id.auth_other1_content, R.id.auth_other2_normal, R.id.auth_other2_iv, R.id.other2_cancel_iv, R.id.auth_other2_content, R.id.auth_other3_normal, R.id.auth_other3_iv, R.id.other3_cancel_iv, R.id.auth_other3_content, R.id.commit_bt})
     public void onViewClicked(View view) {
