@@ -105,7 +105,7 @@ public class AuthReportActivity extends BaseRVActivity<VirifyPresenter> implemen
             refreshImage();
 
             // The button text doubles as a mode flag that onViewClicked reads back.
-            if (UserUtils.getUser().tijianVirifyStatus.equals("VERIFIED")) {
+            if (!editable || UserUtils.getUser().tijianVirifyStatus.equals("VERIFIED")) {
                 mCommitBt.setText(getString(R.string.ys_auth_commit_again));
             } else {
                 mCommitBt.setText(getString(R.string.ys_auth_commit));
@@ -188,6 +188,7 @@ public class AuthReportActivity extends BaseRVActivity<VirifyPresenter> implemen
      */
     private void submitReport() {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
+            dismissLoadingDialog();
             ToastUtil.shortToast(R.string.nonetwork);
             return;
         }
