@@ -95,6 +95,7 @@ public class AwardKhCountActivity extends BaseRVActivity<AwardKhCountActivityPre
     private void loadList(boolean isLoading) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            mListPullLayout.refreshComplete();
             return;
         }
         if (isLoading) {
