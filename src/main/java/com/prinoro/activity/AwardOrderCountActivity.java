@@ -109,6 +109,7 @@ public class AwardOrderCountActivity extends BaseRVActivity<AwardOrderCountActiv
     private void loadRewardOrders(boolean showLoading) {
         if(!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            mListPullLayout.refreshComplete();
         } else {
             if(showLoading) {
                 showLoadingDialog();
