@@ -108,6 +108,7 @@ public class AwardTxCountActivity extends BaseRVActivity<AwardTxCountActivityPre
     private void loadRewardTakeOut(boolean showLoading) {
         if(!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            mListPullLayout.refreshComplete();
         } else {
             if(showLoading) {
                 showLoadingDialog();
