@@ -108,6 +108,7 @@ public class AwardYsCountActivity extends BaseRVActivity<AwardYsCountActivityPre
     private void loadRewardYuesao(boolean showLoading) {
         if(!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            mListPullLayout.refreshComplete();
         } else {
             if(showLoading) {
                 showLoadingDialog();
