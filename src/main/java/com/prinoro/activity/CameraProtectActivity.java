@@ -87,10 +87,12 @@ public class CameraProtectActivity extends BaseActivity{
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             try {
-                // With no camera app installed, the exception is printed and no capture starts.
+                // With no camera app installed, the exception is printed and the activity finishes
+                // with no result.
                 startActivityForResult(intent, PICK_FROM_CAMERA);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
+                finish();
             }
         }
     }
