@@ -97,9 +97,10 @@ public class ChapterDetailActivity extends BaseRVActivity<ChapterDetailActivityP
 
     //请求数据
     private void requestTrainData(boolean showLoading){
-        // When offline, only a toast is shown and no request is made.
+        // When offline, a toast is shown, the refresh is ended and no request is made.
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            listPullLayout.refreshComplete();
         }else {
             if(showLoading)
                 showLoadingDialog();
