@@ -95,13 +95,17 @@ public class InviteActivity extends BaseRVActivity<InviteActivityPresenter> impl
                 GoldRoleActivity.show(this);
                 break;
             case R.id.wx_friend_lay:
-                // Unlike the QR case, both share targets run even while inviteUrl is still null.
-                UmengHelper.shareWeixin(this, SHARE_MEDIA.WEIXIN, getString(R.string.share_title),
-                        getString(R.string.share_content), "http://img.example/logo/invite_sharelogo.png", inviteUrl, null);
+                // Like the QR case, both share targets do nothing until inviteUrl has loaded.
+                if (!TextUtils.isEmpty(inviteUrl)) {
+                    UmengHelper.shareWeixin(this, SHARE_MEDIA.WEIXIN, getString(R.string.share_title),
+                            getString(R.string.share_content), "http://img.example/logo/invite_sharelogo.png", inviteUrl, null);
+                }
                 break;
             case R.id.wx_friendship_lay:
-                UmengHelper.shareWeixin(this, SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.share_title),
-                        getString(R.string.share_content), "http://img.example/logo/invite_sharelogo.png", inviteUrl, null);
+                if (!TextUtils.isEmpty(inviteUrl)) {
+                    UmengHelper.shareWeixin(this, SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.share_title),
+                            getString(R.string.share_content), "http://img.example/logo/invite_sharelogo.png", inviteUrl, null);
+                }
                 break;
             case R.id.wx_facetoface_lay:
                 // No QR code is built until the invite URL has loaded. Until then the tap does
@@ -142,5 +146,6 @@ public class InviteActivity extends BaseRVActivity<InviteActivityPresenter> impl
     @Override
     public void showError(String err) {
         dismissLoadingDialog();
+        ToastUtil.shortToast(err);
     }
 }
