@@ -165,6 +165,8 @@ public class LoginActivity extends BaseRVActivity<LoginPresenter> implements Log
 
     @Override
     protected void onDestroy() {
+        smsHandler.removeCallbacksAndMessages(null);
+        clearCodeTimer();
         super.onDestroy();
     }
 
