@@ -89,6 +89,7 @@ public class MessageActivity extends BaseRVActivity<MessageActivityPresenter> im
     private void loadMessages(boolean showLoading) {
       if(!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)){
         ToastUtil.shortToast(R.string.nonetwork);
+        listPullLayout.refreshComplete();
         return;
       }
       if(showLoading){
