@@ -96,6 +96,7 @@ public class RecommendActivity extends BaseRVActivity<RecommendActivityPresenter
     private void loadRecommendList(boolean showLoading) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            listPullLayout.refreshComplete();
         } else {
             if (showLoading) {
                 showLoadingDialog();
