@@ -160,6 +160,8 @@ public class SmsActivity extends BaseRVActivity<BindBankActivityPresenter>
 
     @Override
     protected void onDestroy() {
+        smsSentHandler.removeCallbacksAndMessages(null);
+        clearCodeTimer();
         super.onDestroy();
     }
 
