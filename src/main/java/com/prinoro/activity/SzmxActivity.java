@@ -92,6 +92,7 @@ public class SzmxActivity extends BaseRVActivity<SzmxActivityPresenter> implemen
     @Override
     public void showError(String err) {
         dismissLoadingDialog();
+        mListPullLayout.refreshComplete();
     }
 
     @Override
@@ -116,6 +117,7 @@ public class SzmxActivity extends BaseRVActivity<SzmxActivityPresenter> implemen
     private void loadIncomeList(boolean loading) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            mListPullLayout.refreshComplete();
         } else {
             if (loading) {
                 showLoadingDialog();
