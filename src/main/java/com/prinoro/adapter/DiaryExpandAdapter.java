@@ -256,7 +256,7 @@ public class DiaryExpandAdapter extends AnimatedExpandableListView.AnimatedExpan
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
