@@ -157,6 +157,13 @@ public class LogType2Adapter extends BaseAdapter {
 					}
 				}
 			});
+		} else {
+			holder.finish_tv.setText("");
+			holder.nos_tv.setText("");
+			holder.finish_iv.setSelected(false);
+			holder.nos_iv.setSelected(false);
+			holder.finish_iv.setOnClickListener(null);
+			holder.nos_iv.setOnClickListener(null);
 		}
 
 		return convertView;
