@@ -71,6 +71,8 @@ public class LogType3Adapter extends BaseAdapter {
 		holder.name_tv.setText(item.name);
 		if (!TextUtils.isEmpty(item.value)) {
 			holder.value_tv.setText(item.value);
+		} else {
+			holder.value_tv.setText("");
 		}
 		if (!TextUtils.isEmpty(item.remark)) {
 			holder.remark_tv.setText(item.remark);
