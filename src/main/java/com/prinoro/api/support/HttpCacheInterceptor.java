@@ -50,10 +50,13 @@ public class HttpCacheInterceptor implements Interceptor {
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
             }
-            // 用认证请求头替换全部请求头
-            request = request.newBuilder()
-                    .headers(builder.build())
-                    .build();
+            // 添加认证请求头
+            Headers authHeaders = builder.build();
+            Request.Builder requestBuilder = request.newBuilder();
+            for (int i = 0; i < authHeaders.size(); i++) {
+                requestBuilder.header(authHeaders.name(i), authHeaders.value(i));
+            }
+            request = requestBuilder.build();
             Log.d(LOG_TAG, "地址：" + request.url());
             Log.d(LOG_TAG, "请求参数：" + new Gson().toJson(request.body()));
             Response originalResponse = chain.proceed(request);
@@ -77,10 +80,13 @@ public class HttpCacheInterceptor implements Interceptor {
                         .build();
             }
         } catch (Exception e) {
-            // Any exception, including those from chain.proceed, is logged here and null is
-            // returned instead of rethrown.
+            // Any exception, including those from chain.proceed, is logged here and rethrown
+            // as an IOException.
             Log.e(LOG_TAG, "http=============" + e.getLocalizedMessage());
-            return null;
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         }
     }
 
@@ -103,9 +109,11 @@ public class HttpCacheInterceptor implements Interceptor {
     private String signRequest(Request request) throws Exception {
         RequestBody requestBody = request.body();
         Buffer buffer = new Buffer();
-        requestBody.writeTo(buffer);
+        if (requestBody != null) {
+            requestBody.writeTo(buffer);
+        }
         Charset charset = Charset.forName("UTF-8");
-        MediaType contentType = requestBody.contentType();
+        MediaType contentType = requestBody != null ? requestBody.contentType() : null;
         if (contentType != null) {
             // Uses the charset named in the content type, else keeps the UTF-8 default.
             charset = contentType.charset(charset);
