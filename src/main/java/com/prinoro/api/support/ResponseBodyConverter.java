@@ -60,9 +60,9 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             throw e;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException("Unable to parse response body", e);
         } finally {
             value.close();
         }
-        return null;
     }
 }
