@@ -291,6 +291,7 @@ public abstract class BaseActivity extends FragmentActivity implements MultipleP
     protected void onDestroy() {
         super.onDestroy();
         isDestroy = true;
+        hideLoadingDialog();
         EventBusManager.unregister(this);
     }
 }
