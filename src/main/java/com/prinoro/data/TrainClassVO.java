@@ -1,6 +1,6 @@
 package com.prinoro.data;
 
-public class TrainClassVO {
+public class TrainClassVO implements java.io.Serializable {
 	
 	/**
 	 * Allowed values of type, matched as plain strings.
