@@ -172,14 +172,13 @@ public class SPManager {
 	public void clear() {
 
 		// Read before clear() so that the value survives the wipe.
-		boolean isFirst = getBoolean(FIRSTLOVE);
-		String environment = getString(SERVICEENVIRONMENT);
+		boolean isFirst = preferences.getBoolean(FIRSTLOVE, false);
+		String environment = preferences.getString(SERVICEENVIRONMENT, "");
 
 		preferences.edit().clear().commit();
-		// saveBoolean rebinds to the default file, so the flag is written there even if another
-		// file was the one just cleared.
-		saveBoolean(FIRSTLOVE, isFirst);
-		saveString(SERVICEENVIRONMENT, environment);
+		// The flag is written back to the same file that was just cleared.
+		preferences.edit().putBoolean(FIRSTLOVE, isFirst)
+				.putString(SERVICEENVIRONMENT, environment).commit();
 
 	}
 }
