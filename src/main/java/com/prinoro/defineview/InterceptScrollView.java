@@ -30,11 +30,11 @@ public class InterceptScrollView extends ScrollView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         System.out.println("InterceptScrollView====dispatchTouchEvent");
-        // Stops every ancestor from intercepting. Returning true claims each event, including the
-        // first DOWN, without passing it to ScrollView's own dispatch.
+        // Stops every ancestor from intercepting. Each event, including the first DOWN, is then
+        // passed to ScrollView's own dispatch.
         getParent().requestDisallowInterceptTouchEvent(true);
 
-        return true;
+        return super.dispatchTouchEvent(ev);
     }
 
     private void initTouchSlop(Context context) {
