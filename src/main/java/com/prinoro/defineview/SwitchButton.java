@@ -51,7 +51,7 @@ public class SwitchButton extends CheckBox
      * This is the switch's own checked state. isChecked, toggle and drawing use this field, not
      * CheckBox's.
      */
-    boolean checked = false;
+    boolean checked;
 
     /**
      * Animation speed in dp per second; 350 dp at density 2 is 700 px/s.
@@ -247,7 +247,9 @@ public class SwitchButton extends CheckBox
                 lastTouchX = x;
                 lastTouchY = y;
 
-                thumbImage = pressedThumb;
+                if (isEnabled()) {
+                    thumbImage = pressedThumb;
+                }
 
                 touchStartPosition = checked ? checkedPosition : uncheckedPosition;
                 break;
@@ -258,10 +260,10 @@ public class SwitchButton extends CheckBox
 
                 position = touchStartPosition + e.getX() - lastTouchX;
 
-                if (position >= uncheckedPosition) {
+                if (position <= uncheckedPosition) {
                     position = uncheckedPosition;
                 }
-                if (position <= checkedPosition) {
+                if (position >= checkedPosition) {
                     position = checkedPosition;
                 }
 
@@ -288,7 +290,7 @@ public class SwitchButton extends CheckBox
                         performClick();
                     }
                 } else {
-                    animateTo(!draggedToChecked);
+                    animateTo(draggedToChecked);
                 }
                 break;
             }
@@ -371,7 +373,7 @@ public class SwitchButton extends CheckBox
         animating = true;
 
         // Velocity is in px per second; the sign picks the direction.
-        animationVelocity = checked ? -slideDistancePx : slideDistancePx;
+        animationVelocity = checked ? slideDistancePx : -slideDistancePx;
         animationPosition = position;
         // The first step runs synchronously; later steps come from animationHandler once per
         // frame.
@@ -391,11 +393,11 @@ public class SwitchButton extends CheckBox
         animationPosition += animationVelocity * elapsedTime / 1000;
         boolean toRight = true;
         // Reaching either end stops the animation and commits the state for that end.
-        if (animationPosition <= checkedPosition) {
+        if (animationPosition >= checkedPosition) {
             stopAnimation();
             animationPosition = checkedPosition;
             setCheckedDelayed(toRight);
-        } else if (animationPosition>=uncheckedPosition){
+        } else if (animationPosition<=uncheckedPosition){
             stopAnimation();
             toRight = false;
             animationPosition = uncheckedPosition;
