@@ -71,6 +71,8 @@ public class TouchCallbackLayout extends FrameLayout
 		}else {
             // canMove is queried again on every non-MOVE event; MOVE events reuse the last answer.
             movable = moveListener.canMove();
+            if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)
+                intercepting = false;
 
            if (movable){
                if (ev.getAction() == MotionEvent.ACTION_DOWN)
@@ -81,7 +83,7 @@ public class TouchCallbackLayout extends FrameLayout
                }else if (ev.getAction() == MotionEvent.ACTION_UP)
                {
                    moveListener.onUp(ev.getRawY());
-                   // intercepting stays true from the first matching MOVE until UP.
+                   // intercepting stays true from the first matching MOVE until UP or CANCEL.
                    intercepting = false;
                }
            }
@@ -92,6 +94,8 @@ public class TouchCallbackLayout extends FrameLayout
 	@Override
 	public boolean onTouchEvent(MotionEvent ev){
 		boolean sup = super.onTouchEvent(ev);
+		if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)
+			intercepting = false;
 		if (movable)
 		{
 			if (ev.getAction() == MotionEvent.ACTION_MOVE)
