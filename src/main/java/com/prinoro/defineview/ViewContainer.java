@@ -180,19 +180,19 @@ public class ViewContainer extends FrameLayout
 
 	private void setShownView(String key)
 	{
-		// Keys are compared by reference, so only the same literal or constant matches contentKey.
+		// Keys are compared by value against contentKey.
 		// Every other key shown must be registered, or views.get returns null.
-		if (shownKey != contentKey)
+		if (!contentKey.equals(shownKey))
 		{
 			View shownView = views.get(shownKey);
 			shownView.setVisibility(View.GONE);
 		}
-		if (key != contentKey)
+		if (!contentKey.equals(key))
 		{
 			View willShowView = views.get(key);
 			willShowView.setVisibility(View.VISIBLE);
-			shownKey = key;
 		}
+		shownKey = key;
 	}
 
 	public String getKeyOfShownView()
