@@ -17,12 +17,15 @@ import com.prinoro.utils.AppUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +38,7 @@ public class DownloadAppHelper {
     public static final int DOWNLOADING = 3;//下载中;
     public static final int DOWNLOADFAILED = 4;//下载失败
     private static ExecutorService executor = Executors.newFixedThreadPool(5);
-    public static Map<Integer, Integer> download = new HashMap<Integer, Integer>();//下载的进度
+    public static Map<Integer, Integer> download = Collections.synchronizedMap(new HashMap<Integer, Integer>());//下载的进度
     private static NotificationManager notificationManager;
     private Notification.Builder builder;
     private boolean stopped = false;
@@ -95,22 +98,25 @@ public class DownloadAppHelper {
             @Override
             public void run() {
                 File file = null;
+                HttpURLConnection conn = null;
+                InputStream input = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     URL u = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+                    conn = (HttpURLConnection) u.openConnection();
                     conn.connect();
                     long total = conn.getContentLength();
                     long downloadedBytes = 0;
                     int downloadedPercent;
                     int readBytes;
-                    InputStream input = conn.getInputStream();
+                    input = conn.getInputStream();
                     if (input != null) {
                         file = new File(fileLocalPath);
                         if (file.exists())
                             file.delete();
                         file.createNewFile();
                         BufferedInputStream bufferedInputStream = new BufferedInputStream(input);
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        fileOutputStream = new FileOutputStream(file);
                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
                         byte[] bytes = new byte[1024];
                         while ((readBytes = bufferedInputStream.read(bytes)) != -1 && !stopped) {
@@ -138,6 +144,12 @@ public class DownloadAppHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                     handleDownloadFailure(file, name, notificationId, appId);
+                } finally {
+                    closeQuietly(fileOutputStream);
+                    closeQuietly(input);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });
@@ -195,6 +207,17 @@ public class DownloadAppHelper {
         bundle.putString("appId", appId);
         message.setData(bundle);
         handler.sendMessage(message);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private void handleDownloadFailure(File file, String name, int notificationId, String appId) {
