@@ -208,6 +208,9 @@ class StatusBarCompat {
                             statusBarView.animate().alpha(0).setDuration(collapsingToolbar.getScrimAnimationDuration()).start();
                         }
                         StatusBarCompat.setTranslucent(activity);
+                        if (statusBarView.getParent() == null) {
+                            ((ViewGroup) activity.getWindow().getDecorView()).addView(statusBarView);
+                        }
                     }
                 }
             }
