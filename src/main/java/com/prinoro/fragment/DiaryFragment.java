@@ -56,6 +56,7 @@ public class DiaryFragment extends BaseRVFragment<DiaryFragmentPresenter> implem
 	public void getData() {
 		if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
 			ToastUtil.shortToast(R.string.nonetwork);
+			listPullLayout.refreshComplete();
 		} else {
 			mPresenter.diaryInfo(date);
 		}
