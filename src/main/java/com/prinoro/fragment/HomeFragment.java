@@ -84,10 +84,10 @@ public class HomeFragment extends BaseRVFragment<HomeFragmentPresenter> implemen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.diary_lay://日记
-                DiarysActivity.show(getContext(), homeInfo.serviceStartDate, homeInfo.hasServedDays);
+                if (homeInfo != null) DiarysActivity.show(getContext(), homeInfo.serviceStartDate, homeInfo.hasServedDays);
                 break;
             case R.id.current_contactclient_phone://电话
-                IntentManager.tel(getContext(), homeInfo.phone);
+                if (homeInfo != null) IntentManager.tel(getContext(), homeInfo.phone);
                 break;
             case R.id.current_orderdetail_tv://订单详情
                 if (homeInfo != null) {
@@ -105,10 +105,10 @@ public class HomeFragment extends BaseRVFragment<HomeFragmentPresenter> implemen
                 mPresenter.mealGetStatus();
                 break;
             case R.id.status_lhgzjj_lay://离家关注就近
-                RhActivity.show(getContext(), "OUTHOME", homeInfo.orderNo, homeInfo.outHomeStatus);
+                if (homeInfo != null) RhActivity.show(getContext(), "OUTHOME", homeInfo.orderNo, homeInfo.outHomeStatus);
                 break;
             case R.id.status_rhmyjc_lay://入家满意进场
-                RhActivity.show(getContext(), "INHOME", homeInfo.orderNo, homeInfo.inHomeStatus);
+                if (homeInfo != null) RhActivity.show(getContext(), "INHOME", homeInfo.orderNo, homeInfo.inHomeStatus);
                 break;
             case R.id.service_afl_lay://亲情陪护
                 AflActivity.show(getContext());
@@ -386,9 +386,11 @@ public class HomeFragment extends BaseRVFragment<HomeFragmentPresenter> implemen
                         setStepIndicator(1);
                         bottomOperTv.setText(getString(R.string.oper_chufa));
                         bottomTimerTv.setVisibility(View.GONE);
-                        // Cancelling is final for this Timer. Any later schedule call on it throws
-                        // and is caught above.
+                        // Cancelling is final for a Timer, so a fresh Timer and task replace it
+                        // for a later SHANGDAN.
                         timer.cancel();
+                        timer = new Timer();
+                        timerTask = newTimerTask();
                         bottomOperTv.setTextColor(getResources().getColor(R.color.white));
                     } else if (home.status.equals("YICHUFA")) {
                         rotateIv.setVisibility(View.VISIBLE);
@@ -484,6 +486,7 @@ public class HomeFragment extends BaseRVFragment<HomeFragmentPresenter> implemen
     public void getData(boolean needDialog) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            listPullLayout.refreshComplete();
         } else {
             homeInfo = (HomeV2DTO) SPManager.getInitialize().readObject("home_status2");
             if (homeInfo != null) {
@@ -694,18 +697,22 @@ public class HomeFragment extends BaseRVFragment<HomeFragmentPresenter> implemen
      * Runs on the Timer thread, so the update is posted to the handler, because views may only be
      * touched on the thread that owns them. The text shows the time elapsed since assignDate.
      */
-    TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    Date date1 = new Date();
-                    long t = date1.getTime() - startDate.getTime();
-                    bottomTimerTv.setText(DateHelper.getTimeByLong(t));
-                }
-            });
-        }
-    };
+    TimerTask timerTask = newTimerTask();
+
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Date date1 = new Date();
+                        long t = date1.getTime() - startDate.getTime();
+                        bottomTimerTv.setText(DateHelper.getTimeByLong(t));
+                    }
+                });
+            }
+        };
+    }
 
 }
