@@ -359,9 +359,10 @@ public class MeFragment extends BaseRVFragment<MeFragmentPresenter> implements M
 	}
 
 	public void getData() {
-		// With no network, only a toast is shown and no request is made.
+		// With no network, a toast is shown, the refresh ends and no request is made.
 		if(!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)){
 			ToastUtil.shortToast(R.string.nonetwork);
+			listPullLayout.refreshComplete();
 		}else {
 			mPresenter.userInfo();
 		}
