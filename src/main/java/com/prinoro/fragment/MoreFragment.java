@@ -36,12 +36,12 @@ public class MoreFragment extends BaseRVFragment<MoreFragmentPresenter> implemen
 
     /**
      * Checks run in order: network first, then both fields non-empty. The empty check uses the
-     * untrimmed text, so input made only of spaces passes and is sent as "" after trim.
+     * trimmed text, so input made only of spaces is rejected.
      */
     private void uploadRecommend(boolean isshow) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
-        } else if (TextUtils.isEmpty(mobileNo.getText()) || TextUtils.isEmpty(nameEt.getText())) {
+        } else if (TextUtils.isEmpty(mobileNo.getText().toString().trim()) || TextUtils.isEmpty(nameEt.getText().toString().trim())) {
             ToastUtil.shortToast(R.string.info_not_full);
         } else {
             // With isshow false no dialog is shown, though both callbacks still call
