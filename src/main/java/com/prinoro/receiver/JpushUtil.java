@@ -36,7 +36,7 @@ public class JpushUtil {
 			tags.add(TAG_COMPANY);
 		}
 
-		JPushInterface.setTags(YzjApplication.mInstance,ALIAS_SET_SEQUENCE,tags);
+		JPushInterface.setTags(YzjApplication.mInstance,TAGS_SET_SEQUENCE,tags);
 		// Alias is the uid with a "uid_" prefix, e.g. uid 42 gives "uid_42".
 		JPushInterface.setAlias(YzjApplication.mInstance, ALIAS_SET_SEQUENCE,"uid_"+UserUtils.getUid());
 	}
