@@ -197,9 +197,15 @@ public class CameraGalleryHelper {
                             } else {
                                 String[] proj = {MediaStore.Images.Media.DATA};
                                 Cursor cursor = doSomethingActivity.getContentResolver().query(uri, proj, null, null, null);
-                                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                                cursor.moveToFirst();
-                                imgPath = cursor.getString(column_index);
+                                try {
+                                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                                    cursor.moveToFirst();
+                                    imgPath = cursor.getString(column_index);
+                                } finally {
+                                    if (cursor != null) {
+                                        cursor.close();
+                                    }
+                                }
                             }
 
                         } catch (Exception exception) {
@@ -233,9 +239,9 @@ public class CameraGalleryHelper {
         }
         switch (requestCode) {
             case RequestCode.CHOOSE_CAPTURE:
-                if (data != null) {
-                    // For a non-null result the extra replaces imgPath even when it is absent. An
-                    // empty value then stops here without cropping.
+                if (data != null && !TextUtils.isEmpty(data.getStringExtra("extra_img_path"))) {
+                    // For a non-null result a non-empty extra replaces imgPath. An empty path then
+                    // stops here without cropping.
                     imgPath = data.getStringExtra("extra_img_path");
                 }
                 if (TextUtils.isEmpty(imgPath)) {
