@@ -450,7 +450,7 @@ public class DateHelper {
                 // current day counts. E.g. 272 days before the due date gives 8 days, "孕1周1天"; 279
                 // days before gives exactly 1 day, "孕1天".
                 long diffTime = currentTimeDate.getTime() + (long) 24 * 60 * 60 * 1000 - (perinatalDate.getTime() - (long) 279 * 24 * 60 * 60 * 1000);
-                if (diffTime > (long) 7 * 24 * 60 * 60 * 1000) {
+                if (diffTime >= (long) 7 * 24 * 60 * 60 * 1000) {
                     long 孕几周 = diffTime / ((long) 7 * 24 * 60 * 60 * 1000);
                     long 那几天 = (diffTime % ((long) 7 * 24 * 60 * 60 * 1000)) / ((long) 1 * 24 * 60 * 60 * 1000);
                     if (那几天 != 0) {
