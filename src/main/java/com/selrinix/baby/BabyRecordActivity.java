@@ -357,6 +357,7 @@ public class BabyRecordActivity extends BaseRVActivity<BabyRecordActivityPresent
 
     private void loadRecordLast(boolean showLoading) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
+            if (!showLoading) dismissLoadingDialog();
             ToastUtil.shortToast(R.string.nonetwork);
             return;
         }
