@@ -9,8 +9,10 @@ import com.prinoro.YzjApplication;
 import com.prinoro.utils.ListUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import lecho.lib.hellocharts.gesture.ContainerScrollType;
 import lecho.lib.hellocharts.model.Axis;
@@ -550,7 +552,7 @@ public class LineChartHelper {
         }
         // Always one decimal place. The integer part is dropped when it is zero, so 0.5 becomes
         // ".5", which Float.parseFloat still accepts.
-        return new DecimalFormat("#.0").format(value);
+        return new DecimalFormat("#.0", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
     }
 
     /**
