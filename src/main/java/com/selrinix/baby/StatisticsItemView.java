@@ -97,6 +97,7 @@ public class StatisticsItemView extends CustomRecyclerItemView {
             // hidden.
             mStatusTv.setVisibility(GONE);
             mCccountTv.setText(dataVO.shitFrequency + context.getString(R.string.count_unit));
+            mFeedtypeTv.setText("");
             BabyUtil.showStatus(context, mStatusTv, dataVO.shitStatus, dataVO.type);
 
         } else if (dataVO.type.equals("SLEEP")) {
