@@ -100,9 +100,9 @@ public class StatisticsRecordActivity extends BaseActivity {
         if (TextUtils.isEmpty(mSlectedTime)) {
             mSlectedTime = DateHelper.getTextByDate(new Date(), "yyyy-MM-dd");
         }
-        // Dates step from the birthday in whole days until they pass now. A birthday 2.5 days ago
-        // gives 3 pages: the birthday, +1 day and +2 days. A birthday in the future gives no
-        // pages.
+        // Dates step from the birthday in whole days until they pass now, and today is added when
+        // the last step falls on the day before. A birthday 2.5 days ago gives 3 or 4 pages,
+        // ending with today. A birthday in the future gives no pages.
         long starttime = UserUtils.getBaby().birthday;
         long endtime = new Date().getTime();
         dates = new ArrayList<>();
@@ -110,6 +110,10 @@ public class StatisticsRecordActivity extends BaseActivity {
             dates.add(DateHelper.getTextByLong(starttime,"yyyy-MM-dd"));
             // One step is 24 * 60 * 60 * 1000 = 86,400,000 ms, done in long arithmetic.
             starttime = starttime + 24 * 60 * 60 * 1000l;
+        }
+        String today = DateHelper.getTextByLong(endtime, "yyyy-MM-dd");
+        if (!dates.isEmpty() && !dates.get(dates.size() - 1).equals(today)) {
+            dates.add(today);
         }
         FragmentPagerItems pages = new FragmentPagerItems(getContext());
         int selectIndex = 0;
