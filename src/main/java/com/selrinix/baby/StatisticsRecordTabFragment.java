@@ -106,12 +106,13 @@ public class StatisticsRecordTabFragment extends BaseRVFragment<StatisticsRecord
     }
 
     /**
-     * Asks for the day list and the header summary together. With no network, only a toast
-     * appears.
+     * Asks for the day list and the header summary together. With no network, a toast appears
+     * and the pull refresh ends.
      */
     public void getData(boolean needDialog) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            listPullLayout.refreshComplete();
         } else {
             if (needDialog) {
                 showLoadingDialog();
