@@ -93,6 +93,7 @@ public class MyWalletActivity extends BaseRVActivity<MyWalletActivityPresenter> 
     private void loadJournal(boolean showLoading) {
         if(!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)){
           ToastUtil.shortToast(R.string.nonetwork);
+          listPullLayout.refreshComplete();
           return;
         }
         if(showLoading){
