@@ -101,7 +101,7 @@ public class ServiceRecordActivity extends BaseRVActivity<ServiceRecordActivityP
     }
 
     private void loadData(boolean isloading){
-        // With no network, only a toast is shown and no request is made.
+        // With no network, a toast is shown, the refresh ends and no request is made.
         if (NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)){
             if (isloading){
                 showLoadingDialog();
@@ -111,6 +111,7 @@ public class ServiceRecordActivity extends BaseRVActivity<ServiceRecordActivityP
         }
         else {
             ToastUtil.shortToast(R.string.nonetwork);
+            listPullLayout.refreshComplete();
         }
     }
 
