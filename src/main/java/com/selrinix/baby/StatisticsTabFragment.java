@@ -59,6 +59,7 @@ public class StatisticsTabFragment extends BaseRVFragment<StatisticsTabFragmentP
     public void getData(boolean needDialog) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            listPullLayout.refreshComplete();
         } else {
             if (needDialog) {
                 showLoadingDialog();
