@@ -159,6 +159,7 @@ public class SttStatisticsActivity extends BaseRVActivity<SttStatisticsActivityP
     private void loadHistory(boolean needDialog) {
         if (!NetWorkUtil.isNetworkAvailable(YzjApplication.mInstance)) {
             ToastUtil.shortToast(R.string.nonetwork);
+            mListPullLayout.refreshComplete();
         } else {
             if (needDialog) {
                 showLoadingDialog();
@@ -197,6 +198,7 @@ public class SttStatisticsActivity extends BaseRVActivity<SttStatisticsActivityP
     @Override
     public void listphysicalSuccess(List<BabySttHistory> dataList) {
         dismissLoadingDialog();
+        mListPullLayout.refreshComplete();
         showHistory(dataList);
     }
 
@@ -218,6 +220,7 @@ public class SttStatisticsActivity extends BaseRVActivity<SttStatisticsActivityP
     @Override
     public void showError(String err) {
         dismissLoadingDialog();
+        mListPullLayout.refreshComplete();
         ToastUtil.shortToast(err);
     }
 }
