@@ -1,7 +1,9 @@
 package com.prinoro;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
@@ -89,6 +91,12 @@ public abstract class JobTestBase {
             throw new AssertionError(e);
         }
         fail("condition not met in time; latest toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Takes the device off the network, as NetWorkUtil sees it. */
+    protected static void goOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) YzjApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
     /** Lets the main looper run, as between two taps of a user (ButterKnife drops a second tap until then). */

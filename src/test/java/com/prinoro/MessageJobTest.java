@@ -1,10 +1,12 @@
 package com.prinoro;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
 
 import com.jalvedex.recycler.CustomRecyclerView;
+import com.jalvedex.uitra.PtrClassicFrameLayout;
 import com.prinoro.activity.AuthFailedActivity;
 import com.prinoro.activity.MainTabActivity;
 import com.prinoro.activity.MessageActivity;
@@ -15,9 +17,14 @@ import com.prinoro.data.MessageDTO;
 import com.prinoro.db.SPManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 12: messages. */
 public class MessageJobTest extends ListScreenTestBase {
@@ -69,6 +76,19 @@ public class MessageJobTest extends ListScreenTestBase {
         assertEquals("INHOME", rh.getStringExtra("type"));
         assertEquals("OD2024050001", rh.getStringExtra("orderNo"));
         assertEquals("NOT_FILL", rh.getStringExtra("status"));
+    }
+
+    @Test
+    public void aPullWithNoNetworkEndsTheRefresh() {
+        login();
+        MessageActivity messages = start(MessageActivity.class);
+        waitFor(shows(messages.getWindow().getDecorView(), "五月培训安排"));
+        goOffline();
+        PtrClassicFrameLayout pull = messages.findViewById(R.id.list_pull_layout);
+        StoreJobTest.pull(pull);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("网络连接不可用，请检查网络设置", ShadowToast.getTextOfLatestToast());
+        assertFalse(pull.isRefreshing());
     }
 
     private static MessageDTO message(String title, String type, String biz) {

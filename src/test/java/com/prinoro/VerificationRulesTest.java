@@ -99,6 +99,18 @@ public class VerificationRulesTest extends JobTestBase {
     }
 
     @Test
+    public void aRefusedSubmissionIsOpenedForAnotherTry() throws Exception {
+        User user = login();
+        user.authVirifyImages = backend.getBaseUrl() + "img/id-front.png," + backend.getBaseUrl() + "img/id-back.png";
+        user.authVirifyStatus = "FAILED";
+        UserUtils.setUser(user);
+        AuthIdActivity auth = start(AuthIdActivity.class);
+        assertEquals("重新提交认证", ((Button) auth.findViewById(R.id.commit_bt)).getText().toString());
+        click(auth, R.id.commit_bt);
+        assertEquals(View.VISIBLE, auth.findViewById(R.id.auth_id_fm_cancel_iv).getVisibility());
+    }
+
+    @Test
     public void aHealthCertificateIsSentAgainWithAPastDatePicked() throws Exception {
         User user = login();
         user.healthVirifyImages = backend.getBaseUrl() + "img/health-old.png";

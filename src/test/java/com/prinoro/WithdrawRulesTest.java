@@ -82,6 +82,16 @@ public class WithdrawRulesTest extends JobTestBase {
     }
 
     @Test
+    public void anAmountSentBeforeTheBalanceIsKnownAsksForTheBalance() {
+        WithdrawJobTest.userWithCard();
+        goOffline();
+        ApplyForTxActivity tx = start(ApplyForTxActivity.class);
+        ShadowToast.reset();
+        withdraw(tx, "10", "网络连接不可用，请检查网络设置");
+        assertFalse(tx.isFinishing());
+    }
+
+    @Test
     public void withdrawAllTakesTheWholeBalance() {
         ApplyForTxActivity tx = withdrawScreen();
         tx.findViewById(R.id.tx_all).performClick();

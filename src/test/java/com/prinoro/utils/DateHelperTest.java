@@ -48,6 +48,7 @@ public class DateHelperTest {
     public void pregnancyCountsFrom279DaysBeforeTheDueDate() {
         assertEquals("孕1天", DateHelper.getRolePerinatalTime("2019-12-05", "2019-03-01"));
         assertEquals("孕1周1天", DateHelper.getRolePerinatalTime("2019-11-28", "2019-03-01"));
+        assertEquals("孕1周", DateHelper.getRolePerinatalTime("2019-11-29", "2019-03-01"));
         assertEquals("孕2周", DateHelper.getRolePerinatalTime("2019-11-22", "2019-03-01"));
         assertEquals("宝宝出生", DateHelper.getRolePerinatalTime("2020-03-01", "2020-03-01"));
         assertNull(DateHelper.getRolePerinatalTime("2020/03/01", "2020-03-01"));
