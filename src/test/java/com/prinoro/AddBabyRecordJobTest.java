@@ -18,7 +18,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: feeding, sleep, diaper and height records, added from their screens. */
+/** Feeding, sleep, diaper and height records, added from their screens. */
 public class AddBabyRecordJobTest extends BabyJobTestBase {
 
     private BabyRecordActivity records() {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: the baby profile, created from the record screen with an avatar, and edited. */
+/** The baby profile, created from the record screen with an avatar, and edited. */
 public class BabyProfileJobTest extends BabyJobTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: the day statistics, a day's records, and the growth chart with a deletion. */
+/** The day statistics, a day's records, and the growth chart with a deletion. */
 public class BabyStatisticsJobTest extends BabyJobTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16: the diary opened from home on the first day of service; the day's form, ticked and sent
+ * The diary opened from home on the first day of service; the day's form, ticked and sent
  * with the two notes, then shown as written.
  */
 @Config(qualifiers = "h1200dp")

@@ -9,7 +9,7 @@ import java.io.PrintStream;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 24: the reflection demo screen walks through Worker and prints each step. */
+/** The reflection demo screen walks through Worker and prints each step. */
 public class FanseJobTest extends JobTestBase {
 
     @Test

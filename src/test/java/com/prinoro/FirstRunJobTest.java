@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: first run, guide pages, splash and the permission gate. */
+/** First run, guide pages, splash and the permission gate. */
 public class FirstRunJobTest extends JobTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: main tabs, the home dashboard with its work status switch, and the banners. */
+/** Main tabs, the home dashboard with its work status switch, and the banners. */
 public class HomeJobTest extends JobTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: invite other caregivers. */
+/** Invite other caregivers. */
 public class InviteJobTest extends ListScreenTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: asking for leave during an order, and the leave records. */
+/** Asking for leave during an order, and the leave records. */
 public class LeaveJobTest extends JobTestBase {
 
     @Before

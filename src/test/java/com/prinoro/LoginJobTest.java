@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
-/** Job 2: log in with phone and SMS code. */
+/** Log in with phone and SMS code. */
 public class LoginJobTest extends JobTestBase {
 
     @Test

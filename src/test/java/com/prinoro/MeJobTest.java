@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: me, settings, feedback. */
+/** Me, settings, feedback. */
 public class MeJobTest extends ListScreenTestBase {
 
     private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> type) {

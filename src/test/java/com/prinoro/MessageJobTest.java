@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: messages. */
+/** Messages. */
 public class MessageJobTest extends ListScreenTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 17: the meal plan, one tab per day, each day's five meals under their titles. */
+/** The meal plan, one tab per day, each day's five meals under their titles. */
 @Config(qualifiers = "h2000dp")
 public class PregnancyFoodsJobTest extends JobTestBase {
 

@@ -17,7 +17,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: push messages, the push alias and tags, and the start after boot. */
+/** Push messages, the push alias and tags, and the start after boot. */
 public class PushJobTest extends JobTestBase {
 
     @Test

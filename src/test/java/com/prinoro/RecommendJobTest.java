@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: recommending clients and caregivers, and their records. */
+/** Recommending clients and caregivers, and their records. */
 public class RecommendJobTest extends JobTestBase {
 
     @Before

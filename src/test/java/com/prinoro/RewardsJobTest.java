@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the rewards centre tab, its new-income popup and the lists behind its counts. */
+/** The rewards centre tab, its new-income popup and the lists behind its counts. */
 public class RewardsJobTest extends JobTestBase {
 
     @Before

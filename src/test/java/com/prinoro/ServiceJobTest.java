@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the arrival check form of the order taken, then the service record, its detail and its order. */
+/** The arrival check form of the order taken, then the service record, its detail and its order. */
 public class ServiceJobTest extends JobTestBase {
 
     @Test

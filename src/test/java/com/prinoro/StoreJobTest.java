@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the store, from the store tab. */
+/** The store, from the store tab. */
 public class StoreJobTest extends ListScreenTestBase {
 
     private MainTabActivity storeTab() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 4: training courses, from the training tab. */
+/** Training courses, from the training tab. */
 public class TeachJobTest extends ListScreenTestBase {
 
     private MainTabActivity teachTab() {

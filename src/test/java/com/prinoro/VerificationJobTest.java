@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: identity verification, one side picked from the gallery and one taken with the camera. */
+/** Identity verification, one side picked from the gallery and one taken with the camera. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerificationJobTest extends JobTestBase {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: the version check on the main tabs, the APK download and the install intent. */
+/** The version check on the main tabs, the APK download and the install intent. */
 public class VersionJobTest extends JobTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the wallet's balance and journal, and binding a bank card with an SMS code. */
+/** The wallet's balance and journal, and binding a bank card with an SMS code. */
 public class WalletJobTest extends JobTestBase {
 
     @Before

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: web pages and images. */
+/** Web pages and images. */
 public class WebJobTest extends ListScreenTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: withdraw rewards to the bound bank card. */
+/** Withdraw rewards to the bound bank card. */
 public class WithdrawJobTest extends JobTestBase {
 
     @Before
