@@ -160,7 +160,7 @@ public class ApplyForTxActivity extends BaseRVActivity<ApplyForTxActivityPresent
                     fetchRewardInfo(false);
                     return;
                 }
-                if (Double.valueOf(Double.parseDouble(mTxCountEt.getText().toString())) > withdrawableAmount) {
+                if (Double.parseDouble(mTxCountEt.getText().toString()) > withdrawableAmount) {
                     ToastUtil.shortToast(R.string.ktjebz);
                     return;
                 }

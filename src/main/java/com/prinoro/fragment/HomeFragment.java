@@ -371,7 +371,7 @@ public class HomeFragment extends BaseRVFragment<HomeFragmentPresenter> implemen
                         bottomTimerTv.setVisibility(View.VISIBLE);
                         // Set before scheduling, so the first tick, 1000 ms later, never sees a
                         // null startDate.
-                        startDate = new Date(new Date(home.assignDate).getTime());
+                        startDate = new Date(home.assignDate);
                         try {
                             // A TimerTask can be scheduled only once and a cancelled Timer accepts
                             // no more tasks. Both cases throw IllegalStateException, which is

@@ -249,8 +249,7 @@ public class EditBabyActivity extends BaseRVActivity<EditBabyActivityPresenter> 
             // Every OK result, including the crop's own, is passed to toCrop with the stored
             // camera path. Only the crop result below leads to an upload.
             CameraGalleryHelper.toCrop(this,requestCode, resultCode, data, cameraImagePath);
-            // request code of the crop step
-            if (requestCode == 5){
+            if (requestCode == CameraGalleryHelper.RequestCode.CAPTURE_CUT){
                 Bitmap bitmap = CameraGalleryHelper.cropActivityResult(this, data);
                 if (bitmap!=null){
                     uploadAvatar(bitmap);

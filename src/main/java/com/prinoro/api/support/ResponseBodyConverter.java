@@ -53,8 +53,7 @@ final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             }
             // Reached only when code is "0". The whole content, envelope included, is mapped to
             // the target type.
-            T t = JSON.parseObject(content, type);
-            return t;
+            return JSON.parseObject(content, type);
         } catch (ResultException e) {
             // Rethrown so the server's errorMsg reaches BaseObserver.error() instead of a null body.
             throw e;
