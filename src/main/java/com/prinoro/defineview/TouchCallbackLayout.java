@@ -71,6 +71,7 @@ public class TouchCallbackLayout extends FrameLayout
 		}else {
             // canMove is queried again on every non-MOVE event; MOVE events reuse the last answer.
             movable = moveListener.canMove();
+            // intercepting stays true from the first matching MOVE until UP or CANCEL.
             if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)
                 intercepting = false;
 
@@ -83,8 +84,6 @@ public class TouchCallbackLayout extends FrameLayout
                }else if (ev.getAction() == MotionEvent.ACTION_UP)
                {
                    moveListener.onUp(ev.getRawY());
-                   // intercepting stays true from the first matching MOVE until UP or CANCEL.
-                   intercepting = false;
                }
            }
 		}
@@ -102,7 +101,6 @@ public class TouchCallbackLayout extends FrameLayout
 				moveListener.onMove(ev.getRawY());
 			else if (ev.getAction() == MotionEvent.ACTION_UP)
             {
-                intercepting = false;
                 moveListener.onUp(ev.getRawY());
             }
 		}

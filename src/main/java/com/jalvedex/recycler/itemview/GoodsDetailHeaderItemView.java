@@ -138,12 +138,13 @@ public class GoodsDetailHeaderItemView extends CustomRecyclerItemView {
 
                 // Only the first entry of each list is used.
                 MallProductSku mallProductSku = lMallProductSku.get(0);
-                GoodsSku goodsSku = ListUtil.isEmpty(lGoodsSku) ? null : lGoodsSku.get(0);
+                // With no distribution rule a new GoodsSku stands in, so both amounts count as zero.
+                GoodsSku goodsSku = ListUtil.isEmpty(lGoodsSku) ? new GoodsSku() : lGoodsSku.get(0);
                 // Missing amounts count as zero, so the checks below never unbox null.
-                if (goodsSku != null && goodsSku.j == null) {
+                if (goodsSku.j == null) {
                     goodsSku.j = 0.0D;
                 }
-                if (goodsSku != null && goodsSku.b == null) {
+                if (goodsSku.b == null) {
                     goodsSku.b = 0.0D;
                 }
 
@@ -151,9 +152,7 @@ public class GoodsDetailHeaderItemView extends CustomRecyclerItemView {
                 String hsPrice;
                 // E.g. j = 3 gives 3 whatever b is. With j = 0, p = 200 and b = 5 give 200 × 5 /
                 // 100 = 10.
-                if (goodsSku == null) {
-                    hsPrice = "0";
-                } else if (goodsSku.j != 0) {
+                if (goodsSku.j != 0) {
                     hsPrice = ResultHelper.getHsPrice(goodsSku.j);
                 } else {
                     hsPrice = ResultHelper.getHsPrice(mallProductSku.p * goodsSku.b / 100);
