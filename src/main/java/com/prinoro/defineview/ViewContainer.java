@@ -52,8 +52,10 @@ public class ViewContainer extends FrameLayout
 		this.context = context;
 		this.shownKey = "content";
 		inflateEmptyView(R.layout.container_empty);
-		// The network view is a separate instance of the same layout as the empty view.
+		// The network views are separate instances of the same layout as the empty view.
 		inflateNetworkView(R.layout.container_empty);
+		addView(networkListenerKey, View.inflate(context, R.layout.container_empty, null));
+		inflateLoadingView(R.layout.loading_dialog_anim2);
 	}
 
 	@Override

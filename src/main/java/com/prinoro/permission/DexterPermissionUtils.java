@@ -51,9 +51,8 @@ public class DexterPermissionUtils {
         if (collection != null) {
             List<String> reqList = new ArrayList<>();
             reqList.addAll(collection);
-            // The given collection itself is filtered, so it must support removal and will lose
-            // its granted entries.
-            requestUngranted(multiplePermissionsListener, collection);
+            // The copy is filtered, so the given collection is left as it is.
+            requestUngranted(multiplePermissionsListener, reqList);
         }
     }
 
